@@ -1,0 +1,10 @@
+package com.developer.grocery.interfaces;
+
+import com.developer.grocery.pojo.HomeServiceModel;
+
+public interface OnGetServiceType {
+    /**
+     * Delivers a single HomeServiceModel to the listener, not a list.
+     */
+    void  onGetService(HomeServiceModel model);
+}

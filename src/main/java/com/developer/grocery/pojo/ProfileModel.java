@@ -1,0 +1,7 @@
+package com.developer.grocery.pojo;
+
+/**
+ * Declares no fields, so an instance carries no data.
+ */
+public class ProfileModel {
+}
