@@ -62,7 +62,7 @@ public class WebApiCall1 {
 
         // Retrofit requires a base URL ending in "/", and the relative endpoint paths in
         // ApiInterface are resolved against it.
-        baseUrl = "https://api.shop.example/api/EcomApi_New/";
+        baseUrl = System.getProperty("grocery.baseUrl", "https://api.shop.example/api/EcomApi_New/");
         // Lenient Gson also accepts slightly malformed JSON, such as unquoted names or
         // single-quoted strings.
         gson = new GsonBuilder().setLenient().create();

@@ -3,17 +3,22 @@ package com.developer.grocery.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Offer product parsed by Gson and passed between components as a Parcelable. Its fields are
  * public, so code can bypass the accessors.
  */
+@Entity
 public class TopOffersModel implements Parcelable {
     /**
      * Gson maps pid by its own name because it has no annotation. It is not written to the Parcel,
      * so it reads back as 0 after unparceling.
      */
+    @PrimaryKey(autoGenerate = true)
     public int pid;
 
     @SerializedName("ID")

@@ -1,0 +1,62 @@
+package com.developer.grocery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.developer.grocery.R;
+
+public abstract class ActivitySearchBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvSearchview;
+
+    @NonNull
+    public final android.widget.EditText txtSearch;
+
+    protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView rvSearchview,
+            android.widget.EditText txtSearch) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvSearchview = rvSearchview;
+        this.txtSearch = txtSearch;
+    }
+
+    @NonNull
+    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
+    }
+
+    public static ActivitySearchBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySearchBinding)bind(component, view, R.layout.activity_search);
+    }
+}

@@ -1,0 +1,4 @@
+package com.developer.grocery.pojo;
+
+public class CartItemDeleteRespnse extends BaseResponse<Object> {
+}

@@ -1,0 +1,4 @@
+package com.developer.grocery.pojo;
+
+public class CartResponse extends BaseResponse<Object> {
+}

@@ -1,0 +1,4 @@
+package com.developer.grocery.pojo;
+
+public class ChnagePasswordResponse extends BaseResponse<Object> {
+}

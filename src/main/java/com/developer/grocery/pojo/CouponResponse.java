@@ -1,0 +1,8 @@
+package com.developer.grocery.pojo;
+
+import com.developer.grocery.interfaces.ApplyCoupanModel;
+
+import java.util.ArrayList;
+
+public class CouponResponse extends BaseResponse<ArrayList<ApplyCoupanModel>> {
+}

@@ -1,0 +1,77 @@
+package com.developer.grocery.pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * {"user":{...}}; a missing user means the registration was refused.
+ */
+public class RegistrationResponse {
+
+    @SerializedName("user")
+    @Expose
+    private User user;
+
+    public User getUser() {
+        return user;
+    }
+
+    public static class User {
+        @SerializedName("useremail")
+        @Expose
+        private String useremail;
+        @SerializedName("userid")
+        @Expose
+        private String userid;
+        @SerializedName("custid")
+        @Expose
+        private String custid;
+        @SerializedName("companyid")
+        @Expose
+        private String companyid;
+        @SerializedName("branch")
+        @Expose
+        private String branch;
+        @SerializedName("username")
+        @Expose
+        private String username;
+        @SerializedName("phone")
+        @Expose
+        private String phone;
+        @SerializedName("refralcode")
+        @Expose
+        private String refralcode;
+
+        public String getUseremail() {
+            return useremail;
+        }
+
+        public String getUserid() {
+            return userid;
+        }
+
+        public String getCustid() {
+            return custid;
+        }
+
+        public String getCompanyid() {
+            return companyid;
+        }
+
+        public String getBranch() {
+            return branch;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getRefralcode() {
+            return refralcode;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.developer.grocery.pojo;
+
+public class UpdateVersionResponse extends BaseResponse<Object> {
+}

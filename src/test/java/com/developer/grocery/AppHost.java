@@ -1,0 +1,93 @@
+package com.developer.grocery;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.shop.ShopServer;
+
+/**
+ * Does the host's part for the start and the tests: runs the stand-in shop server, points the app
+ * at it, launches activities as the system would and lets time pass so that replies arrive.
+ */
+public final class AppHost {
+
+    public static ShopServer server;
+
+    public static ShopServer startServer() {
+        server = ShopServer.start();
+        System.setProperty("grocery.baseUrl", server.baseUrl());
+        return server;
+    }
+
+    /** Lets about two seconds of app time pass while the server's replies come in. */
+    public static void settle() {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Starts the manifest's launcher activity and follows it to the screen it opens. */
+    public static Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity splash = start(intent);
+        return next(splash);
+    }
+
+    /** Starts the activity that the given one asked for last. */
+    public static Activity next(Activity from) {
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the visible TextViews below a view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
