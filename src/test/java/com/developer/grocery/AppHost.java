@@ -3,12 +3,18 @@ package com.developer.grocery;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +33,18 @@ public final class AppHost {
 
     public static ShopServer server;
 
+    /** Starts the manifest's content providers, as the system does, and the stand-in server. */
     public static ShopServer startServer() {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            for (ProviderInfo info : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class),
+                        info.authority);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         server = ShopServer.start();
         System.setProperty("grocery.baseUrl", server.baseUrl());
         return server;
@@ -68,6 +85,14 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Opens the dashboard's drawer and returns it. */
+    public static View openDrawer(Activity dashboard) {
+        DrawerLayout drawer = dashboard.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        settle();
+        return dashboard.findViewById(R.id.fragment_navigation_drawer);
     }
 
     /** The texts of the visible TextViews below a view, in layout order. */

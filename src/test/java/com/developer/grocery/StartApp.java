@@ -21,6 +21,10 @@ public class StartApp {
         for (String text : AppHost.texts(shown.getWindow().getDecorView())) {
             System.out.println("  " + text);
         }
+        System.out.println("Drawer:");
+        for (String text : AppHost.texts(AppHost.openDrawer(shown))) {
+            System.out.println("  " + text);
+        }
         AppHost.server.stop();
     }
 }
