@@ -53,6 +53,7 @@ public class ShopServer {
     private final ExecutorService executor;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    private final List<String> requests = new ArrayList<>();
     private int seq = 1000;
 
     interface Route {
@@ -109,8 +110,18 @@ public class ShopServer {
         return copies(orders.orders);
     }
 
+    /** The endpoints asked for so far with their raw queries, e.g. "getallproducts/?key=...&index=2&...". */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
     public synchronized List<JsonObject> tickets() {
         return copies(info.tickets);
+    }
+
+    /** Replaces one of the shop's texts (about, privacy, refund, terms). */
+    public synchronized void setText(String key, String text) {
+        data.getAsJsonObject("texts").addProperty(key, text);
     }
 
     public synchronized void setWalletPoints(String userId, int points) {
@@ -157,6 +168,7 @@ public class ShopServer {
                 } else {
                     Req req = new Req(ex);
                     synchronized (this) {
+                        requests.add(path.substring(BASE.length()) + "?" + ex.getRequestURI().getRawQuery());
                         res = route.handle(req);
                     }
                 }

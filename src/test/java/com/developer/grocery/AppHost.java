@@ -115,4 +115,14 @@ public final class AppHost {
             }
         }
     }
+
+    /** Empties the app's Room cache, which its static client keeps from one test to the next. */
+    public static void clearCache() {
+        try {
+            java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> com.developer.grocery.database.DatabaseClient
+                    .getInstance(RuntimeEnvironment.getApplication()).getAppDatabase().clearAllTables()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

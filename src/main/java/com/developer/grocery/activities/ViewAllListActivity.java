@@ -94,13 +94,13 @@ public class ViewAllListActivity extends AppCompatActivity implements OnGetRevie
     @Override
     public void onGetReview(ArrayList<ProductReviewRatings> alitems) {
         System.out.println("euueuewuweuewuewew "+alitems.size());
-        if (currentPages != 1)
-            adapter.removeLoading();
+        // No loading row is ever added here, so none is removed (removeLoading would drop a review).
         adapter.addItems(alitems);
 
         // an empty page marks the last page
         if (alitems.size() <= 0) {
-            viewAllListActivityBinding.textNoProductFound.setVisibility(View.VISIBLE);
+            // The empty text only when no review came at all, not after the last page of a full list.
+            viewAllListActivityBinding.textNoProductFound.setVisibility(alItems.isEmpty() ? View.VISIBLE : View.GONE);
             // An empty page stops paging for good; nothing resets isLastPage.
             isLastPage = true;
         }

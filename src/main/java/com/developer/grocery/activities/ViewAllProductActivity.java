@@ -56,6 +56,8 @@ public class ViewAllProductActivity extends AppCompatActivity implements OnGetPr
         viewAllListActivityBinding.rvProductReview.setLayoutManager(linearLayoutManager);
 
         viewAllListActivityBinding.rvProductReview.addItemDecoration(new ItemViewDecorator(48));
+        adapter = new ViewAllProductAdapter(this, alItems, onChangeEventListener);
+        viewAllListActivityBinding.rvProductReview.setAdapter(adapter);
 
 //INITIAL PAGE
         customProgressDialog = new CustomProgressDialog(this);

@@ -130,10 +130,13 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * This expects the last element to be the placeholder added by addLoading. On an empty list,
-     * position is -1 and getItem throws IndexOutOfBoundsException.
+     * Drops the placeholder added by addLoading; without one (after a short page or the cached
+     * items) the last row is a product and stays.
      */
     public void removeLoading() {
+        if (!isLoaderVisible) {
+            return;
+        }
         isLoaderVisible = false;
         int position = arrayList.size() - 1;
         HomeModel item = getItem(position);

@@ -93,15 +93,12 @@ public class CartFragment extends Fragment implements OnGetCartItem, OnItemClick
     }
 
     /**
-     * An item was removed on the server.
+     * An item was removed on the server. The cart is loaded again: redrawn rows would otherwise
+     * divide the load-time line totals by quantities changed since.
      */
     @Override
     public void onClicked(int position, boolean b) {
-        if (position < alItems.size()) {
-            alItems.remove(position);
-            adapter.notifyDataSetChanged();
-            showTotal();
-        }
+        new WebApiCall(getActivity()).getCartItem(PreferenceUtils.getString(getActivity(), "userid"), this);
     }
 
     /**

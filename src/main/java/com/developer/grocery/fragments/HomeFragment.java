@@ -453,6 +453,8 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
                     binding.latestProduct.setVisibility(View.VISIBLE);
                     binding.latestViewAll.setVisibility(View.VISIBLE);
                     binding.homeItems.setVisibility(View.VISIBLE);
+                    // A refresh reads the cache again, so what is shown is replaced, not appended to.
+                    adapter.removeItems();
 
                     if (tasks.size() >= 20) {
                         List<HomeModel> gg = new ArrayList<>();

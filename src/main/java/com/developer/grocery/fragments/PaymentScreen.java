@@ -96,6 +96,7 @@ public class PaymentScreen extends Fragment implements View.OnClickListener, Pay
         paymentScreen = new PaymentScreen();
         init();
         initPaymentMethod();
+        getPayement();
         return v;
     }
 
@@ -554,6 +555,7 @@ public class PaymentScreen extends Fragment implements View.OnClickListener, Pay
     @Override
     public void onGetPaymentList(ArrayList<PaymentGatewayResponse.PaymentModel> paymentModelList) {
         Global.paymentModelList = paymentModelList;
+        initPaymentMethod();
     }
 
     @Override

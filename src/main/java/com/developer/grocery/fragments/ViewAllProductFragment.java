@@ -442,11 +442,12 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
         }
 
 
+        // currentPages stays 1 until the first scroll: only the reply to page 1 replaces the cached items.
         if(strProductTitle.equalsIgnoreCase("Best Selling")){
             if(products_size<=0){
                 products_size = items.size();
                 DatabaseUtils.saveBestProducts(getActivity(),DatabaseUtils.convertHomeToBest(items));
-            }else if(page_index==2){
+            }else if(currentPages==1){
 
                 adapter.removeItems();
                 DatabaseUtils.deleteBestProducts(getActivity());
@@ -457,7 +458,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
             if(products_size<=0){
                 products_size = items.size();
                 DatabaseUtils.saveTopOffersProducts(getActivity(),DatabaseUtils.convertHomeToOffers(items));
-            }else if(page_index==2){
+            }else if(currentPages==1){
 
                 adapter.removeItems();
                 DatabaseUtils.deleteTopOffersProducts(getActivity());
@@ -467,7 +468,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
             if(products_size<=0){
                 products_size = items.size();
                 DatabaseUtils.saveNewProducts(getActivity(),DatabaseUtils.convertHomeToNew(items));
-            }else if(page_index==2){
+            }else if(currentPages==1){
 
                 adapter.removeItems();
                 DatabaseUtils.deleteNewProducts(getActivity());
@@ -477,7 +478,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
             if(products_size<=0){
                 products_size = items.size();
                 DatabaseUtils.saveOffersOnProducts(getActivity(),DatabaseUtils.convertHomeToOffersOn(items));
-            }else if(page_index==2){
+            }else if(currentPages==1){
 
                 adapter.removeItems();
                 DatabaseUtils.deleteOffersOnProducts(getActivity());

@@ -18,6 +18,7 @@ import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.pdf.draw.VerticalPositionMark;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 public class GeneratePDFInvoice {
 
@@ -34,7 +35,14 @@ public class GeneratePDFInvoice {
                     dir.mkdirs();
                 System.out.println("euewuiweuiewuiewuiewuieweuw_create "+dir);
             }
-
+            Document document = new Document();
+            pdfWriter = PdfWriter.getInstance(document, new FileOutputStream(new File(dir, filename + ".pdf")));
+            pdfWriter.setPageEvent(new PageHeaderFooter());
+            document.open();
+            addMetaData(document);
+            addTitlePage(document);
+            addContent(document);
+            document.close();
             return true;
         } catch (Exception e) {
             Log.e("gerror", "" + e.toString());

@@ -1,0 +1,79 @@
+package com.developer.grocery.catalogue;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.developer.grocery.AppHost;
+import com.developer.grocery.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/** Browsing the drawer's category tree and listing a category's products. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class BrowseTest {
+    Activity dashboard;
+
+    @Before
+    public void start() {
+        AppHost.startServer();
+        dashboard = AppHost.launch();
+    }
+
+    @After
+    public void stop() {
+        AppHost.server.stop();
+    }
+
+    @Test
+    public void theTreeOpensLevelByLevelAndANameOrBrandListsItsProducts() {
+        View drawer = AppHost.openDrawer(dashboard);
+        Screen.expand(drawer, "Fruits & Vegetables");
+        Screen.expand(drawer, "Fruits");
+        Screen.tap(drawer, "Fresh Fruits");
+
+        Context c = RuntimeEnvironment.getApplication();
+        var prefs = PreferenceManager.getDefaultSharedPreferences(c);
+        assertEquals("Fresh Fruits", prefs.getString("categoryTitle", null));
+        assertEquals(3, prefs.getInt("categoryStep", 0));
+        assertEquals(List.of("1", "11", "111", ""), List.of(prefs.getString("categoryFilter", null),
+                prefs.getString("subCategoryFilter", null), prefs.getString("subsubCategoryFilter", null),
+                prefs.getString("subsubsubCategoryFilter", null)));
+        Bundle args = Screen.shown(dashboard).getArguments();
+        assertEquals(List.of("1", "11", "111", ""), List.of(args.getString("CategoryId"), args.getString("SubCategoryId"),
+                args.getString("SubSubCategoryId"), args.getString("BrandId")));
+        assertEquals(List.of("Red Apple 1 kg", "Banana Robusta 12 pcs", "Green Grapes 500 g"), Screen.listed(dashboard));
+
+        drawer = AppHost.openDrawer(dashboard);
+        Screen.expand(drawer, "Fresh Fruits");
+        Screen.tap(drawer, "GreenValley");
+        args = Screen.shown(dashboard).getArguments();
+        assertEquals(List.of("1", "11", "111", "2"), List.of(args.getString("CategoryId"), args.getString("SubCategoryId"),
+                args.getString("SubSubCategoryId"), args.getString("BrandId")));
+        assertEquals(List.of("Banana Robusta 12 pcs"), Screen.listed(dashboard));
+    }
+
+    @Test
+    public void aCategoryListsItsProductsWithPriceMrpAndDiscount() {
+        Screen.openCategory(dashboard, "Staples");
+        assertEquals(List.of("Basmati Rice 5 kg", "Brown Rice 1 kg", "Toor Dal 1 kg", "Moong Dal 500 g",
+                "Sunflower Oil 1 L", "Cold Pressed Mustard Oil 1 L"), Screen.listed(dashboard));
+        RecyclerView grid = Screen.shown(dashboard).getView().findViewById(R.id.home_items);
+        assertEquals(List.of("Basmati Rice 5 kg", "₹560", "₹650", "13.85% Off"), AppHost.texts(Screen.row(grid, 0)));
+    }
+}

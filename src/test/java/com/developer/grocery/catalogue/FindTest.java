@@ -1,0 +1,147 @@
+package com.developer.grocery.catalogue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.developer.grocery.AppHost;
+import com.developer.grocery.R;
+import com.developer.grocery.activities.ProductFilterActivity;
+import com.developer.grocery.activities.SearchActivity;
+import com.google.android.material.slider.RangeSlider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/** Searching, filtering and sorting a category's product list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class FindTest {
+    Activity dashboard;
+
+    @Before
+    public void start() {
+        AppHost.startServer();
+        dashboard = AppHost.launch();
+        Screen.openCategory(dashboard, "Fruits & Vegetables");
+    }
+
+    @After
+    public void stop() {
+        AppHost.server.stop();
+    }
+
+    /** Taps a view of the list screen that starts another screen for a result; starts that screen. */
+    private IntentForResult tapForResult(int id) {
+        Screen.shown(dashboard).getView().findViewById(id).performClick();
+        return shadowOf(dashboard).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void searchSuggestsFromTwoCharactersAndListsThePickedProduct() {
+        IntentForResult asked = tapForResult(R.id.txt_search);
+        Activity search = AppHost.start(asked.intent);
+        assertEquals(SearchActivity.class, search.getClass());
+        EditText box = search.findViewById(R.id.txt_search);
+        RecyclerView rows = search.findViewById(R.id.rv_searchview);
+        box.setText("a");
+        AppHost.settle();
+        assertEquals(0, rows.getAdapter().getItemCount());
+        box.setText("app");
+        AppHost.settle();
+        assertEquals(List.of("Red Apple 1 kg", "Fruits & Vegetables", "Apple Juice 200 ml", "Beverages"), AppHost.texts(rows));
+
+        Screen.tap(rows, "Red Apple 1 kg");
+        assertTrue(search.isFinishing());
+        shadowOf(dashboard).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppHost.settle();
+        assertEquals("Red Apple 1 kg", ((TextView) Screen.shown(dashboard).getView().findViewById(R.id.txt_search)).getText().toString());
+        assertEquals(List.of("Red Apple 1 kg"), Screen.listed(dashboard));
+    }
+
+    /** Opens the filter screen from the list, lets the ticks happen, applies and returns the result to the list. */
+    private void filter(Consumer<Activity> ticks) {
+        IntentForResult asked = tapForResult(R.id.linear_filter);
+        Activity filter = AppHost.start(asked.intent);
+        assertEquals(ProductFilterActivity.class, filter.getClass());
+        ticks.accept(filter);
+        filter.findViewById(R.id.relative_apply_filter).performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(dashboard).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        AppHost.settle();
+    }
+
+    private static void tab(Activity filter, int tab, int list, String... ticks) {
+        filter.findViewById(tab).performClick();
+        AppHost.settle();
+        for (String name : ticks) {
+            Screen.tap(filter.findViewById(list), name);
+        }
+    }
+
+    @Test
+    public void filterByClassificationAndDropdownListsOnlyMatchingProducts() {
+        filter(f -> {
+            assertEquals(List.of("Organic", "Regular", "Imported"), AppHost.texts(f.findViewById(R.id.rv_classification)));
+            tab(f, R.id.linear_classification, R.id.rv_classification, "Regular");
+            Screen.tap(f.findViewById(R.id.rv_dropdown), "Storage");
+            Screen.tap(f.findViewById(R.id.rv_dropdownlist), "Room temperature");
+        });
+        // classification 2 with storage option 4
+        assertEquals(List.of("Banana Robusta 12 pcs", "Potato 1 kg", "Onion 5 kg"), Screen.listed(dashboard));
+    }
+
+    @Test
+    public void twoTickedColoursAndASizeGoOutAsCsvValues() {
+        filter(f -> {
+            tab(f, R.id.linear_color, R.id.rv_colour, "Red", "Brown");
+            tab(f, R.id.linear_size, R.id.rv_size, "Large");
+        });
+        // colour RED or BRN, and size L
+        assertEquals(List.of("Red Apple 1 kg", "Potato 1 kg"), Screen.listed(dashboard));
+    }
+
+    @Test
+    public void aFilterThatMatchesNothingShowsTheEmptyText() {
+        filter(f -> {
+            f.findViewById(R.id.linear_price).performClick();
+            ((RangeSlider) f.findViewById(R.id.range_slider)).setValues(0f, 10f);
+        });
+        assertEquals(List.of(), Screen.listed(dashboard));
+        assertEquals("No Record found", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, Screen.shown(dashboard).getView().findViewById(R.id.txt_no_orders).getVisibility());
+    }
+
+    @Test
+    public void sortChoicesReorderTheList() {
+        Screen.shown(dashboard).getView().findViewById(R.id.linear_sort).performClick();
+        AppHost.settle();
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) dashboard).getSupportFragmentManager()
+                .findFragmentByTag("ActionBottomDialog");
+        assertEquals(List.of("Sort By", "Default", "Price : High To Low", "Price : Low To High", "Newest Arrival"),
+                AppHost.texts(sheet.getView()));
+        Screen.tap(sheet.getView(), "Price : High To Low");
+        assertEquals(List.of("Onion 5 kg", "Red Apple 1 kg", "Dragon Fruit 1 pc", "Kiwi 3 pcs", "Green Grapes 500 g",
+                "Banana Robusta 12 pcs", "Potato 1 kg", "Carrot 500 g", "Spinach Bunch", "Coriander Leaves"), Screen.listed(dashboard));
+        assertNull(((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentByTag("ActionBottomDialog"));
+    }
+}

@@ -1,0 +1,87 @@
+package com.developer.grocery.checkout;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.developer.grocery.AppHost;
+import com.developer.grocery.R;
+import com.developer.grocery.utils.PreferenceUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Set-up for the checkout tests: the seed user signed in (as the login stores it) and server calls made directly. */
+final class Shopper {
+
+    /** Starts the server, signs in demo@shop.test (user 1) as the login would and puts the given products in the cart. */
+    static Activity dashboardWithCart(String... productIds) {
+        AppHost.startServer();
+        Context c = RuntimeEnvironment.getApplication();
+        PreferenceUtils.put(c, "userid", "1");
+        PreferenceUtils.put(c, "Name", "Demo Shopper");
+        PreferenceUtils.put(c, "emailId", "demo@shop.test");
+        PreferenceUtils.put(c, "phone", "9876500000");
+        PreferenceUtils.put(c, "Address", "12 Market Road");
+        PreferenceUtils.put(c, "isLogged", true);
+        for (String id : productIds) {
+            call("AddToCartNew", "{\"ProductID\":\"" + id + "\",\"Quantity\":\"1\",\"UserID\":\"1\"}");
+        }
+        return AppHost.launch();
+    }
+
+    /** A GET (body null) or a JSON POST straight to the stand-in server. */
+    static String call(String path, String json) {
+        try {
+            HttpURLConnection h = (HttpURLConnection) new URL(AppHost.server.baseUrl() + path).openConnection();
+            if (json != null) {
+                h.setDoOutput(true);
+                h.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = h.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = h.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The screen shown in the dashboard's container. */
+    static Fragment shown(Activity dashboard) {
+        return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Clicks a view of the shown screen and lets the server answer. */
+    static View click(Activity dashboard, int id) {
+        View v = shown(dashboard).getView().findViewById(id);
+        v.performClick();
+        AppHost.settle();
+        return v;
+    }
+
+    /** Picks a row of the drawer. */
+    static void fromDrawer(Activity dashboard, int row) {
+        AppHost.openDrawer(dashboard).findViewById(row).performClick();
+        AppHost.settle();
+    }
+
+    /** Opens the cart from the toolbar's cart icon and goes on to checkout. */
+    static void checkOut(Activity dashboard) {
+        shadowOf(dashboard).clickMenuItem(android.view.Menu.FIRST);
+        AppHost.settle();
+        click(dashboard, R.id.btn_place_order);
+    }
+}

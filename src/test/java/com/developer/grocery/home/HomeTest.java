@@ -1,0 +1,221 @@
+package com.developer.grocery.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.developer.grocery.AppHost;
+import com.developer.grocery.R;
+import com.developer.grocery.activities.DashBoardScreen;
+import com.developer.grocery.database.DatabaseClient;
+import com.developer.grocery.database.ProductsDao;
+import com.developer.grocery.fragments.HomeFragment;
+import com.developer.grocery.fragments.ProductDetailFragment;
+import com.developer.grocery.pojo.HomeModel;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.stream.IntStream;
+
+/** Jobs 10-12: browse and refresh home, chat on WhatsApp; the Room cache rules under them. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    static final JsonObject SEED = JsonParser.parseReader(new InputStreamReader(
+            HomeTest.class.getResourceAsStream("/stubs/shop/shop.json"))).getAsJsonObject();
+
+    @Before
+    public void start() {
+        AppHost.startServer();
+        AppHost.clearCache();
+    }
+
+    @After
+    public void stop() {
+        AppHost.server.stop();
+    }
+
+    @Test
+    public void browseHomeShowsBannerTilesLatestGridAndSections() {
+        Activity dashboard = AppHost.launch();
+        assertTrue(container(dashboard) instanceof HomeFragment);
+        ViewPager pager = dashboard.findViewById(R.id.pager);
+        assertEquals(SEED.getAsJsonArray("banners").size(), pager.getAdapter().getCount());
+
+        dashboard.findViewById(R.id.txt_subcategory).performClick();
+        List<String> shown = AppHost.texts(dashboard.findViewById(R.id.container));
+        for (JsonElement tile : SEED.getAsJsonArray("homeServices")) {
+            assertTrue(shown.contains(tile.getAsJsonObject().get("name").getAsString()));
+            assertTrue(shown.contains(tile.getAsJsonObject().get("description").getAsString()));
+        }
+        assertEquals(latest().subList(0, 20), names(dashboard.findViewById(R.id.home_items)));
+        for (String title : new String[]{"Best Selling", "Top Offers", "Newly Added", "Offers on Product"}) {
+            assertTrue(title, shown.contains(title));
+        }
+        assertTrue(shown.containsAll(section("offer_product")));
+
+        int slide = pager.getCurrentItem();
+        for (int i = 0; i < 8 && pager.getCurrentItem() == slide; i++) {
+            AppHost.settle(); // the slider's timer runs on the wall clock, every 3 s
+        }
+        assertNotEquals(slide, pager.getCurrentItem());
+
+        row(dashboard.findViewById(R.id.home_items), 0).performClick();
+        AppHost.settle();
+        assertTrue(container(dashboard) instanceof ProductDetailFragment);
+        assertEquals(sku(latest().get(0)), container(dashboard).getArguments().getString("product_sku"));
+    }
+
+    @Test
+    public void swipeToRefreshReloadsGridAndSections() throws Exception {
+        Activity dashboard = AppHost.launch();
+        int before = AppHost.server.requests().size();
+        SwipeRefreshLayout swipe = dashboard.findViewById(R.id.SwipeRefreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        AppHost.settle();
+
+        List<String> asked = AppHost.server.requests().subList(before, AppHost.server.requests().size());
+        assertTrue(asked.toString(), asked.stream().anyMatch(r -> r.startsWith("getBestSellingProducts/")));
+        assertEquals(latest().subList(0, 20), names(dashboard.findViewById(R.id.home_items)));
+        assertEquals(4, ((RecyclerView) dashboard.findViewById(R.id.recycler_view_home_items)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void chatOpensWhatsAppWithTheShopsNumberAndToastsBeforeTheDataArrives() {
+        Activity dashboard = AppHost.launch();
+        dashboard.findViewById(R.id.image_chatwithus).performClick();
+        Intent chat = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        JsonObject company = SEED.getAsJsonObject("company");
+        assertEquals("https://api.whatsapp.com/send?phone=+91" + company.get("whatsappNo").getAsString()
+                + "&text=" + company.get("whatsappText").getAsString(), chat.getData().toString());
+
+        AppHost.server.stop();
+        Activity offline = AppHost.start(new Intent(dashboard, DashBoardScreen.class));
+        offline.findViewById(R.id.image_chatwithus).performClick();
+        assertEquals("Whats App No Does Not Exist. ", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void twentyOrMoreCachedShowsTwentyWithoutAskingTheServer() throws Exception {
+        cache(25);
+        Activity dashboard = AppHost.launch();
+        assertEquals(cachedNames(20), names(dashboard.findViewById(R.id.home_items)));
+        assertFalse(AppHost.server.requests().stream().anyMatch(r -> r.startsWith("getallproducts/")));
+        assertEquals(25, (int) db(dao -> dao.getAllProducts().size()));
+    }
+
+    @Test
+    public void fewerCachedAreReplacedByPageOneFromTheServer() throws Exception {
+        cache(5);
+        Activity dashboard = AppHost.launch();
+        assertEquals(latest().subList(0, 20), names(dashboard.findViewById(R.id.home_items)));
+        assertTrue(AppHost.server.requests().stream().anyMatch(r -> r.startsWith("getallproducts/?key=latest_products")
+                && r.contains("index=1&")));
+        assertEquals(latest(), db(dao -> dao.getAllProducts().stream().map(HomeModel::getItemName).toList()));
+    }
+
+    @Test
+    public void secondStartShowsTheSectionsFromTheRoomCache() {
+        AppHost.launch();
+        AppHost.server.stop();
+        Activity again = AppHost.launch();
+        List<String> shown = AppHost.texts(again.findViewById(R.id.recycler_view_home_items));
+        assertTrue(shown.contains("Best Selling"));
+        assertTrue(shown.containsAll(section("best_selling_product")));
+        assertEquals(latest().subList(0, 20), names(again.findViewById(R.id.home_items)));
+    }
+
+    // ---- helpers ----
+
+    static Fragment container(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The product names of the rows laid out (home grid and "view all" rows). */
+    static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            TextView name = holder == null ? null : holder.itemView.findViewById(R.id.txt_item_name);
+            name = name != null || holder == null ? name : holder.itemView.findViewById(R.id.txt_c_item_name);
+            if (name != null) {
+                out.add(name.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    private static List<JsonObject> products() {
+        return SEED.getAsJsonArray("products").asList().stream().map(JsonElement::getAsJsonObject).toList();
+    }
+
+    /** The seed's product names, newest first, as the server lists "latest_products". */
+    static List<String> latest() {
+        return products().stream().sorted(Comparator.comparing((JsonObject p) -> p.get("added").getAsString()).reversed())
+                .map(p -> p.get("name").getAsString()).toList();
+    }
+
+    static List<String> section(String key) {
+        return SEED.getAsJsonObject("sections").getAsJsonArray(key).asList().stream().map(sku -> products().stream()
+                .filter(p -> p.get("sku").equals(sku)).findFirst().get().get("name").getAsString()).toList();
+    }
+
+    static String sku(String name) {
+        return products().stream().filter(p -> p.get("name").getAsString().equals(name)).findFirst().get().get("sku").getAsString();
+    }
+
+    private static List<String> cachedNames(int count) {
+        return IntStream.rangeClosed(1, count).mapToObj(i -> "Cached " + i).toList();
+    }
+
+    private static void cache(int count) throws Exception {
+        List<HomeModel> items = cachedNames(count).stream()
+                .map(name -> new HomeModel("9", name, name, "20", "10", "2024-01-01", "", "1", "0.0", "0")).toList();
+        db(dao -> {
+            dao.insertProducts(items);
+            return null;
+        });
+    }
+
+    /** Room refuses the main thread, so the test's own cache reads and writes run on another. */
+    static <T> T db(Function<ProductsDao, T> work) throws Exception {
+        ProductsDao dao = DatabaseClient.getInstance(RuntimeEnvironment.getApplication()).getAppDatabase().productsDao();
+        return Executors.newSingleThreadExecutor().submit(() -> work.apply(dao)).get();
+    }
+}

@@ -1,0 +1,103 @@
+package com.developer.grocery.home;
+
+import static com.developer.grocery.home.HomeTest.container;
+import static com.developer.grocery.home.HomeTest.latest;
+import static com.developer.grocery.home.HomeTest.names;
+import static com.developer.grocery.home.HomeTest.section;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.developer.grocery.AppHost;
+import com.developer.grocery.R;
+import com.developer.grocery.activities.ViewAllProductActivity;
+import com.developer.grocery.fragments.ProductDetailFragment;
+import com.developer.grocery.fragments.ViewAllProductFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Job 13: "view all" of the latest grid and of each section, in the fragment and its activity twin. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewAllTest {
+
+    @Before
+    public void start() {
+        AppHost.startServer();
+        AppHost.clearCache();
+    }
+
+    @After
+    public void stop() {
+        AppHost.server.stop();
+    }
+
+    @Test
+    public void latestViewAllShowsTheCachedProductsAndOpensOne() {
+        Activity dashboard = AppHost.launch();
+        int before = AppHost.server.requests().size();
+        dashboard.findViewById(R.id.latest_view_all).performClick();
+        AppHost.settle();
+
+        assertTrue(container(dashboard) instanceof ViewAllProductFragment);
+        assertEquals("Latest products", ((TextView) dashboard.findViewById(R.id.text_product_title)).getText().toString());
+        RecyclerView list = dashboard.findViewById(R.id.rv_product_review);
+        assertEquals(latest().size(), list.getAdapter().getItemCount());
+        List<String> rows = names(list);
+        assertFalse(rows.isEmpty());
+        assertEquals(latest().subList(0, rows.size()), rows);
+        assertEquals(before, AppHost.server.requests().size()); // the cache alone, until the user scrolls
+
+        HomeTest.row(list, 1).performClick();
+        AppHost.settle();
+        assertTrue(container(dashboard) instanceof ProductDetailFragment);
+        assertEquals(HomeTest.sku(latest().get(1)), container(dashboard).getArguments().getString("product_sku"));
+    }
+
+    @Test
+    public void sectionViewAllPagesUntilTheServersListEnds() {
+        Activity dashboard = AppHost.launch();
+        RecyclerView sections = dashboard.findViewById(R.id.recycler_view_home_items);
+        HomeTest.row(sections, 0).findViewById(R.id.view_all).performClick();
+        AppHost.settle();
+
+        assertEquals("Best Selling", ((TextView) dashboard.findViewById(R.id.text_product_title)).getText().toString());
+        RecyclerView list = dashboard.findViewById(R.id.rv_product_review);
+        for (int i = 0; i < 3; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppHost.settle();
+        }
+        List<String> pages = AppHost.server.requests().stream()
+                .filter(r -> r.startsWith("getallproducts/?key=best_selling_product")).toList();
+        assertEquals(2, pages.size());
+        assertTrue(pages.get(0).contains("index=1&") && pages.get(1).contains("index=2&"));
+        List<String> products = section("best_selling_product"), rows = names(list);
+        assertEquals(products.size(), list.getAdapter().getItemCount());
+        assertEquals(products.get(products.size() - 1), rows.get(rows.size() - 1)); // the last product stays
+    }
+
+    @Test
+    public void viewAllProductActivityOpensWithItsKeyExtra() {
+        AppHost.launch();
+        Activity activity = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ViewAllProductActivity.class)
+                .putExtra("key", "latest_products"));
+        RecyclerView list = activity.findViewById(R.id.rv_product_review);
+        List<String> rows = names(list);
+        // It starts at page 2, the page after the one the home grid shows.
+        assertFalse(rows.isEmpty());
+        assertEquals(latest().subList(20, 20 + rows.size()), rows);
+        assertTrue(AppHost.server.requests().get(AppHost.server.requests().size() - 1).contains("index=2&"));
+    }
+}
