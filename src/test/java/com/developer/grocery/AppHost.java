@@ -15,6 +15,10 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.developer.grocery.database.DatabaseClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import stubs.shop.ShopServer;
 
@@ -87,6 +92,11 @@ public final class AppHost {
         }
     }
 
+    /** The screen shown in the dashboard's container. */
+    public static Fragment shown(Activity dashboard) {
+        return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
     /** Opens the dashboard's drawer and returns it. */
     public static View openDrawer(Activity dashboard) {
         DrawerLayout drawer = dashboard.findViewById(R.id.drawer_layout);
@@ -119,7 +129,7 @@ public final class AppHost {
     /** Empties the app's Room cache, which its static client keeps from one test to the next. */
     public static void clearCache() {
         try {
-            java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> com.developer.grocery.database.DatabaseClient
+            Executors.newSingleThreadExecutor().submit(() -> DatabaseClient
                     .getInstance(RuntimeEnvironment.getApplication()).getAppDatabase().clearAllTables()).get();
         } catch (Exception e) {
             throw new IllegalStateException(e);

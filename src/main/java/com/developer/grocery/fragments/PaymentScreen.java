@@ -623,7 +623,7 @@ public class PaymentScreen extends Fragment implements View.OnClickListener, Pay
     public class getCheckSum extends AsyncTask<ArrayList<String>, Void, String> {
 
         private ProgressDialog dialog = new ProgressDialog(getContext());
-        String url = "https://checksum.example/api/EcomApi_New/paytmChecksum";
+        String url = System.getProperty("grocery.baseUrl", "https://checksum.example/api/EcomApi_New/") + "paytmChecksum";
         String varifyurl = "https://pguat.paytm.com/paytmchecksum/paytmCallback.jsp";
         String CHECKSUMHASH = "", CHECKSUMHASH1 = "", chksm = "";
 

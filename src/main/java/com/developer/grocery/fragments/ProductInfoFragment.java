@@ -166,10 +166,12 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
             // Removes the preference whose key is the current brand id value.
             PreferenceUtils.remove(getContext(), brandId);
             adapter.notifyDataSetChanged();
+            binding.txtNoOrders.setVisibility(View.GONE);
         }
         else{
             Toast.makeText(getContext(), "No Record found", Toast.LENGTH_SHORT).show();
             binding.txtNoOrders.setVisibility(View.VISIBLE);
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -17,8 +17,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.developer.grocery.AppHost;
 import com.developer.grocery.R;
@@ -72,7 +70,7 @@ public class AccountTest {
     @Test
     public void aLoginGatedRowSignsInByPhoneAndThenOpensItsScreen() {
         signIn(R.id.ll_nav_myAccount, "9876500000", "secret1");
-        assertTrue(shown() instanceof MyAccount);
+        assertTrue(AppHost.shown(dashboard) instanceof MyAccount);
     }
 
     @Test
@@ -159,14 +157,14 @@ public class AccountTest {
     public void myAccountShowsTheServersNamePhoneAndAddress() {
         signIn(R.id.tv_nav_signin, "demo@shop.test", "secret1");
         clickInDrawer(R.id.ll_nav_myAccount);
-        List<String> texts = AppHost.texts(shown().requireView());
+        List<String> texts = AppHost.texts(AppHost.shown(dashboard).requireView());
         assertTrue(texts.toString(), texts.containsAll(List.of("Demo Shopper", "9876500000", "12 Market Road")));
     }
 
     @Test
     public void changePasswordFromMyAccountNeedsTheOldPassword() {
         signIn(R.id.ll_nav_myAccount, "demo@shop.test", "secret1");
-        shown().requireView().findViewById(R.id.txt_view_change_password).performClick();
+        AppHost.shown(dashboard).requireView().findViewById(R.id.txt_view_change_password).performClick();
         Activity change = AppHost.next(dashboard);
         assertEquals(ChangePasswordScreen.class, change.getClass());
         String[][] tries = {{"wrong1", "Old password is incorrect", "secret1"}, {"secret1", "Password changed successfully", "fresh22"}};
@@ -192,7 +190,7 @@ public class AccountTest {
         for (String key : new String[]{"emailId", "userid", "custid", "Name", "phone", "Address"}) {
             assertEquals(key, "", PreferenceUtils.getString(dashboard, key));
         }
-        assertTrue(shown() instanceof HomeFragment);
+        assertTrue(AppHost.shown(dashboard) instanceof HomeFragment);
         List<String> drawer = AppHost.texts(AppHost.openDrawer(dashboard));
         assertTrue(drawer.toString(), drawer.contains("Sign in") && !drawer.contains("Logout"));
     }
@@ -236,10 +234,6 @@ public class AccountTest {
         type(signup, R.id.et_signup_password, "pass12");
         type(signup, R.id.et_signup_password1, "pass12");
         return signup;
-    }
-
-    private Fragment shown() {
-        return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     private static SharedPreferences prefs() {

@@ -1,5 +1,7 @@
 package com.developer.grocery.cart;
 
+import static com.developer.grocery.AppHost.shown;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.Menu;
@@ -7,8 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.grocery.AppHost;
@@ -42,10 +42,6 @@ final class Steps {
         return PreferenceUtils.getString(RuntimeEnvironment.getApplication(), key);
     }
 
-    /** The screen in the dashboard's container. */
-    static Fragment shown(Activity dashboard) {
-        return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.container);
-    }
 
     static RecyclerView list(Activity dashboard, int id) {
         return shown(dashboard).getView().findViewById(id);

@@ -2,7 +2,7 @@ package com.developer.grocery.cart;
 
 import static com.developer.grocery.cart.Steps.click;
 import static com.developer.grocery.cart.Steps.row;
-import static com.developer.grocery.cart.Steps.shown;
+import static com.developer.grocery.AppHost.shown;
 import static com.developer.grocery.cart.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -54,7 +54,7 @@ public class BrowseTest {
         assertEquals(List.of("1", "11", "111", ""), List.of(prefs.getString("categoryFilter", null),
                 prefs.getString("subCategoryFilter", null), prefs.getString("subsubCategoryFilter", null),
                 prefs.getString("subsubsubCategoryFilter", null)));
-        Bundle args = Screen.shown(dashboard).getArguments();
+        Bundle args = AppHost.shown(dashboard).getArguments();
         assertEquals(List.of("1", "11", "111", ""), List.of(args.getString("CategoryId"), args.getString("SubCategoryId"),
                 args.getString("SubSubCategoryId"), args.getString("BrandId")));
         assertEquals(List.of("Red Apple 1 kg", "Banana Robusta 12 pcs", "Green Grapes 500 g"), Screen.listed(dashboard));
@@ -62,7 +62,7 @@ public class BrowseTest {
         drawer = AppHost.openDrawer(dashboard);
         Screen.expand(drawer, "Fresh Fruits");
         Screen.tap(drawer, "GreenValley");
-        args = Screen.shown(dashboard).getArguments();
+        args = AppHost.shown(dashboard).getArguments();
         assertEquals(List.of("1", "11", "111", "2"), List.of(args.getString("CategoryId"), args.getString("SubCategoryId"),
                 args.getString("SubSubCategoryId"), args.getString("BrandId")));
         assertEquals(List.of("Banana Robusta 12 pcs"), Screen.listed(dashboard));
@@ -73,7 +73,7 @@ public class BrowseTest {
         Screen.openCategory(dashboard, "Staples");
         assertEquals(List.of("Basmati Rice 5 kg", "Brown Rice 1 kg", "Toor Dal 1 kg", "Moong Dal 500 g",
                 "Sunflower Oil 1 L", "Cold Pressed Mustard Oil 1 L"), Screen.listed(dashboard));
-        RecyclerView grid = Screen.shown(dashboard).getView().findViewById(R.id.home_items);
+        RecyclerView grid = AppHost.shown(dashboard).getView().findViewById(R.id.home_items);
         assertEquals(List.of("Basmati Rice 5 kg", "₹560", "₹650", "13.85% Off"), AppHost.texts(Screen.row(grid, 0)));
     }
 }

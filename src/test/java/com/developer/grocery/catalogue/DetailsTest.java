@@ -51,9 +51,9 @@ public class DetailsTest {
 
     /** Taps the apple among the home screen's best sellers. */
     private View openAppleFromHome() {
-        Screen.tap(Screen.shown(dashboard).getView(), "Red Apple 1 kg");
-        assertEquals(ProductDetailFragment.class, Screen.shown(dashboard).getClass());
-        return Screen.shown(dashboard).getView();
+        Screen.tap(AppHost.shown(dashboard).getView(), "Red Apple 1 kg");
+        assertEquals(ProductDetailFragment.class, AppHost.shown(dashboard).getClass());
+        return AppHost.shown(dashboard).getView();
     }
 
     @Test
@@ -77,14 +77,14 @@ public class DetailsTest {
     @Test
     public void aCategoryListOpensItsOwnDetailsWhoseSimilarProductOpensTheOther() {
         Screen.openCategory(dashboard, "Dairy & Bakery");
-        Screen.tap(Screen.shown(dashboard).getView(), "Toned Milk 1 L");
-        assertEquals(ProductInfoDetailFragment.class, Screen.shown(dashboard).getClass());
-        List<String> shown = AppHost.texts(Screen.shown(dashboard).getView());
+        Screen.tap(AppHost.shown(dashboard).getView(), "Toned Milk 1 L");
+        assertEquals(ProductInfoDetailFragment.class, AppHost.shown(dashboard).getClass());
+        List<String> shown = AppHost.texts(AppHost.shown(dashboard).getView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Toned Milk 1 L", "₹56", "₹60", "6.67% Off", "Volume", "Pasteurised toned milk.")));
 
-        Screen.tap(Screen.shown(dashboard).getView(), "Organic Cow Milk 500 ml");
-        assertEquals(ProductDetailFragment.class, Screen.shown(dashboard).getClass());
-        assertTrue(AppHost.texts(Screen.shown(dashboard).getView()).contains("Organic Cow Milk 500 ml"));
+        Screen.tap(AppHost.shown(dashboard).getView(), "Organic Cow Milk 500 ml");
+        assertEquals(ProductDetailFragment.class, AppHost.shown(dashboard).getClass());
+        assertTrue(AppHost.texts(AppHost.shown(dashboard).getView()).contains("Organic Cow Milk 500 ml"));
     }
 
     @Test

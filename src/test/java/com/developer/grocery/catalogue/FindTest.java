@@ -52,7 +52,7 @@ public class FindTest {
 
     /** Taps a view of the list screen that starts another screen for a result; starts that screen. */
     private IntentForResult tapForResult(int id) {
-        Screen.shown(dashboard).getView().findViewById(id).performClick();
+        AppHost.shown(dashboard).getView().findViewById(id).performClick();
         return shadowOf(dashboard).getNextStartedActivityForResult();
     }
 
@@ -74,7 +74,7 @@ public class FindTest {
         assertTrue(search.isFinishing());
         shadowOf(dashboard).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         AppHost.settle();
-        assertEquals("Red Apple 1 kg", ((TextView) Screen.shown(dashboard).getView().findViewById(R.id.txt_search)).getText().toString());
+        assertEquals("Red Apple 1 kg", ((TextView) AppHost.shown(dashboard).getView().findViewById(R.id.txt_search)).getText().toString());
         assertEquals(List.of("Red Apple 1 kg"), Screen.listed(dashboard));
     }
 
@@ -128,12 +128,20 @@ public class FindTest {
         });
         assertEquals(List.of(), Screen.listed(dashboard));
         assertEquals("No Record found", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, Screen.shown(dashboard).getView().findViewById(R.id.txt_no_orders).getVisibility());
+        assertEquals(View.VISIBLE, AppHost.shown(dashboard).getView().findViewById(R.id.txt_no_orders).getVisibility());
+
+        filter(f -> {
+            f.findViewById(R.id.linear_price).performClick();
+            RangeSlider slider = f.findViewById(R.id.range_slider);
+            slider.setValues(slider.getValueFrom(), slider.getValueTo());
+        });
+        assertEquals(10, Screen.listed(dashboard).size());
+        assertEquals(View.GONE, AppHost.shown(dashboard).getView().findViewById(R.id.txt_no_orders).getVisibility());
     }
 
     @Test
     public void sortChoicesReorderTheList() {
-        Screen.shown(dashboard).getView().findViewById(R.id.linear_sort).performClick();
+        AppHost.shown(dashboard).getView().findViewById(R.id.linear_sort).performClick();
         AppHost.settle();
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) dashboard).getSupportFragmentManager()
                 .findFragmentByTag("ActionBottomDialog");

@@ -1,5 +1,7 @@
 package com.developer.grocery.catalogue;
 
+import static com.developer.grocery.AppHost.shown;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.grocery.AppHost;
@@ -53,9 +53,6 @@ final class Screen {
         AppHost.settle();
     }
 
-    static Fragment shown(Activity a) {
-        return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
-    }
 
     /** The product names listed by the category list now shown. */
     static List<String> listed(Activity dashboard) {

@@ -34,7 +34,7 @@ public class AddressTest {
     }
 
     private static <T extends View> T form(Activity dashboard, int id) {
-        return Shopper.shown(dashboard).getView().findViewById(id);
+        return AppHost.shown(dashboard).getView().findViewById(id);
     }
 
     private static void type(Activity dashboard, int id, String text) {
@@ -55,7 +55,7 @@ public class AddressTest {
         Activity dashboard = Shopper.dashboardWithCart("1");
         Shopper.checkOut(dashboard);
         Shopper.click(dashboard, R.id.btn_add_address);
-        assertTrue(Shopper.shown(dashboard) instanceof AddUpdateDeliveryAddress);
+        assertTrue(AppHost.shown(dashboard) instanceof AddUpdateDeliveryAddress);
         assertEquals("India", selected(dashboard, R.id.spinner_country_type));
         pick(dashboard, R.id.spinner_state_type, 1);
         assertEquals("Mumbai", selected(dashboard, R.id.spinner_city_type));
@@ -74,7 +74,7 @@ public class AddressTest {
         Shopper.click(dashboard, R.id.save);
 
         assertEquals("Address Added Successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(Shopper.shown(dashboard) instanceof PlaceOrderFragment);
+        assertTrue(AppHost.shown(dashboard) instanceof PlaceOrderFragment);
         assertTrue(Shopper.call("GetDeliveryAddress?UserID=1", null)
                 .contains("\"name_\":\"Office\",\"mobileno\":\"9876500002\",\"alt_mobileno\":\"9876500002\",\"address\":\"7 Park Lane\","
                         + "\"country\":\"1\",\"state\":\"11\",\"city\":\"111\",\"pincode\":\"411001\""));
@@ -101,7 +101,7 @@ public class AddressTest {
         assertTrue(!Shopper.call("GetDeliveryAddress?UserID=1", null).contains("Office"));
 
         fromRowMenu(rows, 0, R.id.edit);
-        assertTrue(Shopper.shown(dashboard) instanceof UpdateDeliveryAddress);
+        assertTrue(AppHost.shown(dashboard) instanceof UpdateDeliveryAddress);
         assertEquals("Demo Shopper", ((EditText) form(dashboard, R.id.name)).getText().toString());
         type(dashboard, R.id.address, "14 Market Road");
         type(dashboard, R.id.postalcode, "110001");

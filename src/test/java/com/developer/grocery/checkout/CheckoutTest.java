@@ -43,7 +43,7 @@ public class CheckoutTest {
     }
 
     private static String text(Activity dashboard, int id) {
-        return ((TextView) Shopper.shown(dashboard).getView().findViewById(id)).getText().toString();
+        return ((TextView) AppHost.shown(dashboard).getView().findViewById(id)).getText().toString();
     }
 
     private static void clickInRow(RecyclerView list, int row, int id) {
@@ -56,13 +56,13 @@ public class CheckoutTest {
         Activity dashboard = Shopper.dashboardWithCart("1", "2"); // 150 + 50
         Shopper.call("addUpdateAddress", "{\"user_id\":\"1\",\"name\":\"Office\",\"mobile\":\"9876500002\",\"address\":\"7 Park Lane\"}");
         Shopper.checkOut(dashboard);
-        assertTrue(Shopper.shown(dashboard) instanceof PlaceOrderFragment);
+        assertTrue(AppHost.shown(dashboard) instanceof PlaceOrderFragment);
         assertEquals("Demo Shopper", text(dashboard, R.id.name));
         assertEquals("12 Market Road", text(dashboard, R.id.address));
         assertEquals("Price details : 200.0\nDelivery Charge : 40\nDiscount Amount :0\nAmount : 240.0",
                 text(dashboard, R.id.txt_pricedetails));
 
-        RecyclerView lines = Shopper.shown(dashboard).getView().findViewById(R.id.rv_orders);
+        RecyclerView lines = AppHost.shown(dashboard).getView().findViewById(R.id.rv_orders);
         clickInRow(lines, 0, R.id.img_c_add);
         assertTrue(text(dashboard, R.id.txt_pricedetails).startsWith("Price details : 350.0"));
         clickInRow(lines, 1, R.id.btn_remove);
@@ -84,13 +84,13 @@ public class CheckoutTest {
         Utils.replaceFragment(dashboard, new ProductDetailFragment(), product, true);
         AppHost.settle();
         Shopper.click(dashboard, R.id.btn_buynow);
-        assertTrue(Shopper.shown(dashboard) instanceof ByNowPlaceOrderFragment);
+        assertTrue(AppHost.shown(dashboard) instanceof ByNowPlaceOrderFragment);
         assertEquals("12 Market Road", text(dashboard, R.id.address));
-        clickInRow(Shopper.shown(dashboard).getView().findViewById(R.id.rv_orders), 0, R.id.img_c_add);
+        clickInRow(AppHost.shown(dashboard).getView().findViewById(R.id.rv_orders), 0, R.id.img_c_add);
         assertEquals("Price details : 300.0\nDelivery Charge : 40\nDiscount Amount :0\nAmount : 340.0",
                 text(dashboard, R.id.txt_pricedetails));
         Shopper.click(dashboard, R.id.btn_place_order);
-        assertTrue(Shopper.shown(dashboard) instanceof PaymentScreen);
+        assertTrue(AppHost.shown(dashboard) instanceof PaymentScreen);
         assertEquals("340.0", PreferenceUtils.getString(dashboard, "ordervalue"));
         assertEquals(1, Global.alItems.size());
         assertEquals("2", Global.alItems.get(0).getQuantity());
@@ -102,10 +102,10 @@ public class CheckoutTest {
         Shopper.call("redeem_points", "{\"user_id\":\"1\",\"points\":\"40\"}"); // 40 points are worth 20
         Shopper.checkOut(dashboard);
         Shopper.click(dashboard, R.id.btn_redeem_points);
-        assertTrue(Shopper.shown(dashboard) instanceof WalletFragment);
+        assertTrue(AppHost.shown(dashboard) instanceof WalletFragment);
         dashboard.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AppHost.settle();
-        assertTrue(Shopper.shown(dashboard) instanceof PlaceOrderFragment);
+        assertTrue(AppHost.shown(dashboard) instanceof PlaceOrderFragment);
         assertEquals("Price details : 200.0\nDelivery Charge : 40\nDiscount Amount :20\nAmount : 220.0",
                 text(dashboard, R.id.txt_pricedetails));
 
@@ -126,6 +126,6 @@ public class CheckoutTest {
         Shopper.checkOut(dashboard);
         Shopper.click(dashboard, R.id.btn_place_order);
         assertEquals("Please Add Address ", ShadowToast.getTextOfLatestToast());
-        assertTrue(Shopper.shown(dashboard) instanceof PlaceOrderFragment);
+        assertTrue(AppHost.shown(dashboard) instanceof PlaceOrderFragment);
     }
 }

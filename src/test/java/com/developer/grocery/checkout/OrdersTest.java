@@ -49,7 +49,7 @@ public class OrdersTest {
     }
 
     private static View row(Activity dashboard, int position) {
-        RecyclerView rows = Shopper.shown(dashboard).getView().findViewById(R.id.rv_orders);
+        RecyclerView rows = AppHost.shown(dashboard).getView().findViewById(R.id.rv_orders);
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -109,11 +109,11 @@ public class OrdersTest {
         Shopper.fromDrawer(dashboard, R.id.ll_nav_myorders);
         row(dashboard, 0).findViewById(R.id.txt_write_review).performClick();
         AppHost.settle();
-        assertTrue(Shopper.shown(dashboard) instanceof RatingFragment);
-        ((RatingBar) Shopper.shown(dashboard).getView().findViewById(R.id.simpleRatingBar)).setRating(4);
+        assertTrue(AppHost.shown(dashboard) instanceof RatingFragment);
+        ((RatingBar) AppHost.shown(dashboard).getView().findViewById(R.id.simpleRatingBar)).setRating(4);
         Shopper.click(dashboard, R.id.submit_button);
         assertEquals("Rating added", ShadowToast.getTextOfLatestToast());
-        EditText review = Shopper.shown(dashboard).getView().findViewById(R.id.write_review);
+        EditText review = AppHost.shown(dashboard).getView().findViewById(R.id.write_review);
         review.setText("Sweet and ripe");
         Shopper.click(dashboard, R.id.submit_review_button);
         assertEquals("", review.getText().toString());

@@ -37,7 +37,7 @@ public class PaymentTest {
         Activity dashboard = Shopper.dashboardWithCart("1", "2");
         Shopper.checkOut(dashboard);
         Shopper.click(dashboard, R.id.btn_place_order);
-        assertTrue(Shopper.shown(dashboard) instanceof PaymentScreen);
+        assertTrue(AppHost.shown(dashboard) instanceof PaymentScreen);
         return dashboard;
     }
 
@@ -59,13 +59,13 @@ public class PaymentTest {
         shown.findViewById(R.id.my_order).performClick();
         shadowOf(dashboard).receiveResult(success, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
         AppHost.settle();
-        assertTrue(Shopper.shown(dashboard) instanceof OrderFragment);
+        assertTrue(AppHost.shown(dashboard) instanceof OrderFragment);
     }
 
     @Test
     public void theOnlineOptionsShowAndTheirUnpaidAnswersPlaceNoOrder() {
         Activity dashboard = toPayment();
-        View payment = Shopper.shown(dashboard).getView();
+        View payment = AppHost.shown(dashboard).getView();
         assertEquals(View.VISIBLE, payment.findViewById(R.id.card_view_razorpay).getVisibility());
         assertEquals(View.VISIBLE, payment.findViewById(R.id.card_view_payumoney).getVisibility());
         assertEquals(View.VISIBLE, payment.findViewById(R.id.card_view_paytm).getVisibility());

@@ -1,13 +1,13 @@
 package com.developer.grocery.checkout;
 
+import static com.developer.grocery.AppHost.shown;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.developer.grocery.AppHost;
 import com.developer.grocery.R;
@@ -59,10 +59,6 @@ final class Shopper {
         }
     }
 
-    /** The screen shown in the dashboard's container. */
-    static Fragment shown(Activity dashboard) {
-        return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.container);
-    }
 
     /** Clicks a view of the shown screen and lets the server answer. */
     static View click(Activity dashboard, int id) {

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -67,7 +65,7 @@ public class HomeTest {
     @Test
     public void browseHomeShowsBannerTilesLatestGridAndSections() {
         Activity dashboard = AppHost.launch();
-        assertTrue(container(dashboard) instanceof HomeFragment);
+        assertTrue(AppHost.shown(dashboard) instanceof HomeFragment);
         ViewPager pager = dashboard.findViewById(R.id.pager);
         assertEquals(SEED.getAsJsonArray("banners").size(), pager.getAdapter().getCount());
 
@@ -91,8 +89,8 @@ public class HomeTest {
 
         row(dashboard.findViewById(R.id.home_items), 0).performClick();
         AppHost.settle();
-        assertTrue(container(dashboard) instanceof ProductDetailFragment);
-        assertEquals(sku(latest().get(0)), container(dashboard).getArguments().getString("product_sku"));
+        assertTrue(AppHost.shown(dashboard) instanceof ProductDetailFragment);
+        assertEquals(sku(latest().get(0)), AppHost.shown(dashboard).getArguments().getString("product_sku"));
     }
 
     @Test
@@ -158,10 +156,6 @@ public class HomeTest {
     }
 
     // ---- helpers ----
-
-    static Fragment container(Activity activity) {
-        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.container);
-    }
 
     static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;

@@ -1,6 +1,5 @@
 package com.developer.grocery.home;
 
-import static com.developer.grocery.home.HomeTest.container;
 import static com.developer.grocery.home.HomeTest.latest;
 import static com.developer.grocery.home.HomeTest.names;
 import static com.developer.grocery.home.HomeTest.section;
@@ -51,7 +50,7 @@ public class ViewAllTest {
         dashboard.findViewById(R.id.latest_view_all).performClick();
         AppHost.settle();
 
-        assertTrue(container(dashboard) instanceof ViewAllProductFragment);
+        assertTrue(AppHost.shown(dashboard) instanceof ViewAllProductFragment);
         assertEquals("Latest products", ((TextView) dashboard.findViewById(R.id.text_product_title)).getText().toString());
         RecyclerView list = dashboard.findViewById(R.id.rv_product_review);
         assertEquals(latest().size(), list.getAdapter().getItemCount());
@@ -62,8 +61,8 @@ public class ViewAllTest {
 
         HomeTest.row(list, 1).performClick();
         AppHost.settle();
-        assertTrue(container(dashboard) instanceof ProductDetailFragment);
-        assertEquals(HomeTest.sku(latest().get(1)), container(dashboard).getArguments().getString("product_sku"));
+        assertTrue(AppHost.shown(dashboard) instanceof ProductDetailFragment);
+        assertEquals(HomeTest.sku(latest().get(1)), AppHost.shown(dashboard).getArguments().getString("product_sku"));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class OtherScreensTest {
     public void transactionDetailsOpenFromMyAccount() {
         Activity dashboard = Shopper.signIn();
         Shopper.myAccount(dashboard);
-        Shopper.shown(dashboard).requireView().findViewById(R.id.txt_view_transaction).performClick();
+        AppHost.shown(dashboard).requireView().findViewById(R.id.txt_view_transaction).performClick();
         Activity details = AppHost.next(dashboard);
         assertEquals(TransactionDetailScreen.class, details.getClass());
         assertTrue(AppHost.texts(details.findViewById(android.R.id.content)).contains("Transaction details"));
@@ -96,8 +96,8 @@ public class OtherScreensTest {
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppHost.settle();
 
-        View detail = Shopper.shown(dashboard).requireView();
-        assertEquals(ProductDetailFragment.class, Shopper.shown(dashboard).getClass());
+        View detail = AppHost.shown(dashboard).requireView();
+        assertEquals(ProductDetailFragment.class, AppHost.shown(dashboard).getClass());
         View offline = detail.findViewById(R.id.internet_layout);
         assertEquals(View.VISIBLE, offline.getVisibility());
         assertTrue(AppHost.texts(offline).contains("No internet connection"));

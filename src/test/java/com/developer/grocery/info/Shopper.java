@@ -1,10 +1,11 @@
 package com.developer.grocery.info;
 
+import static com.developer.grocery.AppHost.shown;
+
 import android.app.Activity;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.developer.grocery.AppHost;
 import com.developer.grocery.R;
@@ -38,7 +39,4 @@ final class Shopper {
         return shown(dashboard);
     }
 
-    static Fragment shown(Activity dashboard) {
-        return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.container);
-    }
 }
