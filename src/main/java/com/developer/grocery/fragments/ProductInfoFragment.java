@@ -187,7 +187,8 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
 
     @Override
     public void onGetDropdownInformation(ArrayList<DropDownModel> dropDownInformationModels) {
-        // Appends, so repeated responses add more entries to the list handed to the filter screen.
+        // Replaces, so the list handed to the filter screen holds each entry once.
+        dropDownModels.clear();
         dropDownModels.addAll(dropDownInformationModels);
     }
 

@@ -83,7 +83,7 @@ public class GeneratePDFInvoice {
     }
 
     private static void createTable(Paragraph subCatPart) throws BadElementException {
-        float[] colsWidth = {1f, 3f, 3f,2f,2f,2f,2f,2f,2f};
+        float[] colsWidth = {1f, 3f};
         PdfPTable table = new PdfPTable(colsWidth);
         table.setWidthPercentage(100);
         table.getDefaultCell().setUseAscender(true);

@@ -100,7 +100,9 @@ public class FindTest {
 
     @Test
     public void filterByClassificationAndDropdownListsOnlyMatchingProducts() {
+        int[] dropdowns = new int[1];
         filter(f -> {
+            dropdowns[0] = ((RecyclerView) f.findViewById(R.id.rv_dropdown)).getAdapter().getItemCount();
             assertEquals(List.of("Organic", "Regular", "Imported"), AppHost.texts(f.findViewById(R.id.rv_classification)));
             tab(f, R.id.linear_classification, R.id.rv_classification, "Regular");
             Screen.tap(f.findViewById(R.id.rv_dropdown), "Storage");
@@ -108,6 +110,8 @@ public class FindTest {
         });
         // classification 2 with storage option 4
         assertEquals(List.of("Banana Robusta 12 pcs", "Potato 1 kg", "Onion 5 kg"), Screen.listed(dashboard));
+        // the second visit offers each dropdown title once again
+        filter(f -> assertEquals(dropdowns[0], ((RecyclerView) f.findViewById(R.id.rv_dropdown)).getAdapter().getItemCount()));
     }
 
     @Test

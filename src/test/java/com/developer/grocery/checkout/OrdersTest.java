@@ -18,6 +18,8 @@ import com.developer.grocery.AppHost;
 import com.developer.grocery.R;
 import com.developer.grocery.fragments.RatingFragment;
 import com.google.gson.JsonObject;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.After;
 import org.junit.Test;
@@ -129,5 +131,7 @@ public class OrdersTest {
         File pdf = new File(Environment.getExternalStoragePublicDirectory(""), "grocery/Grocery.pdf");
         assertTrue(pdf.isFile());
         assertEquals("%PDF-", new String(Files.readAllBytes(pdf.toPath()), 0, 5, "ISO-8859-1"));
+        String page = PdfTextExtractor.getTextFromPage(new PdfReader(pdf.getPath()), 1);
+        assertTrue(page, page.contains("SALE INVOICE") && page.contains("Item Name") && page.contains("Product"));
     }
 }
