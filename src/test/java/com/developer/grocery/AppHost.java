@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.developer.grocery.database.DatabaseClient;
+import com.developer.grocery.utils.PreferenceUtils;
+import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -90,6 +92,18 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Signs the server's seed user in by writing the preferences WebApiCall1.loginUser writes. */
+    public static void signInSeedUser() {
+        Context context = RuntimeEnvironment.getApplication();
+        JsonObject user = server.users().get(0);
+        PreferenceUtils.put(context, "userid", user.get("id").getAsString());
+        PreferenceUtils.put(context, "Name", user.get("name").getAsString());
+        PreferenceUtils.put(context, "emailId", user.get("email").getAsString());
+        PreferenceUtils.put(context, "phone", user.get("phone").getAsString());
+        PreferenceUtils.put(context, "Address", user.get("address").getAsString());
+        PreferenceUtils.put(context, "isLogged", true);
     }
 
     /** The screen shown in the dashboard's container. */

@@ -42,7 +42,7 @@ public class CartTest {
     }
 
     private void signedIn() {
-        Steps.login();
+        AppHost.signInSeedUser();
         dash = AppHost.launch();
     }
 
@@ -64,7 +64,7 @@ public class CartTest {
         Intent login = shadowOf(dash).getNextStartedActivityForResult().intent;
         assertEquals(LoginScreen.class.getName(), login.getComponent().getClassName());
 
-        Steps.login();
+        AppHost.signInSeedUser();
         shadowOf(dash).receiveResult(login, Activity.RESULT_OK, null);
         AppHost.settle();
         assertTrue(shown(dash) instanceof CartFragment);

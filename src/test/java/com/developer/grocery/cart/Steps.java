@@ -3,7 +3,6 @@ package com.developer.grocery.cart;
 import static com.developer.grocery.AppHost.shown;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pojo.CartModel;
 import com.developer.grocery.pojo.WishlistModel;
 import com.developer.grocery.utils.PreferenceUtils;
-import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,17 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 final class Steps {
 
     private Steps() {
-    }
-
-    /** Signs the seed user in by writing the preferences WebApiCall1.loginUser writes. */
-    static void login() {
-        Context c = RuntimeEnvironment.getApplication();
-        JsonObject user = AppHost.server.users().stream()
-                .filter(u -> u.get("email").getAsString().equals("demo@shop.test")).findFirst().get();
-        PreferenceUtils.put(c, "userid", user.get("id").getAsString());
-        PreferenceUtils.put(c, "Name", user.get("name").getAsString());
-        PreferenceUtils.put(c, "emailId", "demo@shop.test");
-        PreferenceUtils.put(c, "isLogged", true);
     }
 
     static String pref(String key) {

@@ -32,7 +32,7 @@ public class WishlistTest {
     @Before
     public void start() {
         AppHost.startServer();
-        Steps.login();
+        AppHost.signInSeedUser();
         dash = AppHost.launch();
     }
 

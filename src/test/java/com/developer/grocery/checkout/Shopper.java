@@ -5,15 +5,12 @@ import static com.developer.grocery.AppHost.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 
 import com.developer.grocery.AppHost;
 import com.developer.grocery.R;
-import com.developer.grocery.utils.PreferenceUtils;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -27,13 +24,7 @@ final class Shopper {
     /** Starts the server, signs in demo@shop.test (user 1) as the login would and puts the given products in the cart. */
     static Activity dashboardWithCart(String... productIds) {
         AppHost.startServer();
-        Context c = RuntimeEnvironment.getApplication();
-        PreferenceUtils.put(c, "userid", "1");
-        PreferenceUtils.put(c, "Name", "Demo Shopper");
-        PreferenceUtils.put(c, "emailId", "demo@shop.test");
-        PreferenceUtils.put(c, "phone", "9876500000");
-        PreferenceUtils.put(c, "Address", "12 Market Road");
-        PreferenceUtils.put(c, "isLogged", true);
+        AppHost.signInSeedUser();
         for (String id : productIds) {
             call("AddToCartNew", "{\"ProductID\":\"" + id + "\",\"Quantity\":\"1\",\"UserID\":\"1\"}");
         }
