@@ -85,8 +85,8 @@ public class SearchActivity extends FragmentActivity implements OnGetProductSaer
         if (productSearchModels.size() > 0) {
             // Server results replace the earlier list rather than extend it.
             this.productSearchModels.addAll(productSearchModels);
-            searchDataAdapter.notifyDataSetChanged();
         }
+        searchDataAdapter.notifyDataSetChanged();
 
     }
 

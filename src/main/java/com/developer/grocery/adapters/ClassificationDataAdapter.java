@@ -60,9 +60,7 @@ public class ClassificationDataAdapter extends RecyclerView.Adapter<Classificati
         ClassificationDataModel brandModel = classificationDataModels.get(position);
         holder.chkBrand.setText(brandModel.getTitle());
         if (!classificationParam.equalsIgnoreCase("")) {
-            // Matches against the raw JSON text read in the constructor. Ticks made after that are
-            // not reflected here.
-            if (!(classificationParam.indexOf(brandModel.getId()) == -1)) {
+            if (classificationPref.contains(brandModel.getId())) {
                 holder.chkBrand.setChecked(true);
             }
         }

@@ -81,15 +81,13 @@ public class TitleDataAdapter extends RecyclerView.Adapter<TitleDataAdapter.View
 
         if (titleStr.equalsIgnoreCase("Color")) {
             if (!colorParam.equalsIgnoreCase("")) {
-                // This is a substring test on the JSON text read at construction, not on the
-                // parsed list. For example, code "1" also matches a stored ["12"].
-                if (colorParam.indexOf(titleDataModels.getCode()) != -1) {
+                if (colorPref.contains(titleDataModels.getCode())) {
                     holder.chkBrand.setChecked(true);
                 }
             }
         } else {
             if (!sizeParam.equalsIgnoreCase("")) {
-                if (sizeParam.indexOf(titleDataModels.getCode()) != -1) {
+                if (sizePref.contains(titleDataModels.getCode())) {
                     holder.chkBrand.setChecked(true);
                 }
             }
@@ -130,8 +128,8 @@ public class TitleDataAdapter extends RecyclerView.Adapter<TitleDataAdapter.View
                 }
             }
 
-            // The whole list is written back on every click. colorParam and sizeParam are not
-            // refreshed, so binding still uses the values read at construction.
+            // The whole list is written back on every click, so the preference always mirrors
+            // colorPref or sizePref.
             if (titleStr.equalsIgnoreCase("Color")) {
                 PreferenceUtils.put(context, "color", gson.toJson(colorPref));
             } else {

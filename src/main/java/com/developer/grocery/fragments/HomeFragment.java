@@ -568,6 +568,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
                 if (tasks.size() <= 0) {
                     getSellingItems();
                 } else {
+                    sellingProducts.clear();
                     sellingProducts.addAll(tasks);
                     sellingProductsAdapter.notifyDataSetChanged();
                     deleteSellingProducts();

@@ -131,9 +131,10 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
             String str=data.getExtras().getString("itemName");
             String categoryId=data.getExtras().getString("categoryId");
             binding.txtSearch.setText(str);
-            // Keeps the current filter and sort values but takes the category id from the result.
-            // It sends min "0" and an empty max, and uses the picked item name as the search text.
-            new WebApiCall(getContext()).productInformationList(categoryId,subcategoryID,SubSubCategoryID,brandId,colorParam,sizeParam,classificationParam,dropdownParam,"0","",sorting,str,"1454","1346",this, ProductInfoFragment.this);
+            // Keeps the current filter and sort values but takes the category id from the result,
+            // with no sub-level or brand. It sends min "0" and an empty max, and uses the picked item
+            // name as the search text.
+            new WebApiCall(getContext()).productInformationList(categoryId,"","","",colorParam,sizeParam,classificationParam,dropdownParam,"0","",sorting,str,"1454","1346",this, ProductInfoFragment.this);
 
         }
     }

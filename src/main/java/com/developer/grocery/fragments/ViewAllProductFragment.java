@@ -95,6 +95,13 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
 
         customProgressDialog = new CustomProgressDialog(activity);
 
+        // The view is made again on return from the back stack: the list and its paging start afresh.
+        alItems = new ArrayList<>();
+        currentPages = 1;
+        page_index = 1;
+        loader_count = 1;
+        isLastPage = false;
+        isLoading = false;
         adapter = new ViewAllProductAdapter(activity,alItems,onChangeEventListener);
         viewAllListFragmentBinding.rvProductReview.setAdapter(adapter);
 
@@ -411,6 +418,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
         if (loader_count == 1) {
             customProgressDialog.show();
         }
+        isLoading = true;
 
         System.out.println("euewuuuuiuiui "+page_index);
 

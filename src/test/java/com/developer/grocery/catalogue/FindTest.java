@@ -1,12 +1,14 @@
 package com.developer.grocery.catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,6 +60,10 @@ public class FindTest {
 
     @Test
     public void searchSuggestsFromTwoCharactersAndListsThePickedProduct() {
+        View drawer = AppHost.openDrawer(dashboard);
+        Screen.expand(drawer, "Fruits & Vegetables");
+        Screen.expand(drawer, "Fruits");
+        Screen.tap(drawer, "Fresh Fruits");
         IntentForResult asked = tapForResult(R.id.txt_search);
         Activity search = AppHost.start(asked.intent);
         assertEquals(SearchActivity.class, search.getClass());
@@ -69,13 +75,19 @@ public class FindTest {
         box.setText("app");
         AppHost.settle();
         assertEquals(List.of("Red Apple 1 kg", "Fruits & Vegetables", "Apple Juice 200 ml", "Beverages"), AppHost.texts(rows));
+        box.setText("appx"); // nothing matches: no row stays
+        AppHost.settle();
+        assertEquals(List.of(), AppHost.texts(rows));
+        box.setText("app");
+        AppHost.settle();
 
-        Screen.tap(rows, "Red Apple 1 kg");
+        Screen.tap(rows, "Apple Juice 200 ml");
         assertTrue(search.isFinishing());
         shadowOf(dashboard).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         AppHost.settle();
-        assertEquals("Red Apple 1 kg", ((TextView) AppHost.shown(dashboard).getView().findViewById(R.id.txt_search)).getText().toString());
-        assertEquals(List.of("Red Apple 1 kg"), Screen.listed(dashboard));
+        // from the Fresh Fruits list, a product of another category
+        assertEquals("Apple Juice 200 ml", ((TextView) AppHost.shown(dashboard).getView().findViewById(R.id.txt_search)).getText().toString());
+        assertEquals(List.of("Apple Juice 200 ml"), Screen.listed(dashboard));
     }
 
     /** Opens the filter screen from the list, lets the ticks happen, applies and returns the result to the list. */
@@ -118,10 +130,15 @@ public class FindTest {
     public void twoTickedColoursAndASizeGoOutAsCsvValues() {
         filter(f -> {
             tab(f, R.id.linear_color, R.id.rv_colour, "Red", "Brown");
-            tab(f, R.id.linear_size, R.id.rv_size, "Large");
+            tab(f, R.id.linear_size, R.id.rv_size, "Extra large");
         });
-        // colour RED or BRN, and size L
-        assertEquals(List.of("Red Apple 1 kg", "Potato 1 kg"), Screen.listed(dashboard));
+        // colour RED or BRN, and size XL
+        assertEquals(List.of("Onion 5 kg"), Screen.listed(dashboard));
+        filter(f -> { // ticked again: XL alone, not L as well
+            tab(f, R.id.linear_size, R.id.rv_size);
+            assertFalse(((CheckBox) Screen.text(f.findViewById(R.id.rv_size), "Large")).isChecked());
+            assertTrue(((CheckBox) Screen.text(f.findViewById(R.id.rv_size), "Extra large")).isChecked());
+        });
     }
 
     @Test

@@ -107,6 +107,11 @@ public class HomeTest {
         assertTrue(asked.toString(), asked.stream().anyMatch(r -> r.startsWith("getBestSellingProducts/")));
         assertEquals(latest().subList(0, 20), names(dashboard.findViewById(R.id.home_items)));
         assertEquals(4, ((RecyclerView) dashboard.findViewById(R.id.recycler_view_home_items)).getAdapter().getItemCount());
+
+        AppHost.server.stop(); // no reply: the cached sections shown stay, once each
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        AppHost.settle();
+        assertEquals(4, ((RecyclerView) dashboard.findViewById(R.id.recycler_view_home_items)).getAdapter().getItemCount());
     }
 
     @Test

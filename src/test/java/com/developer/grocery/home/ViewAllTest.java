@@ -63,6 +63,10 @@ public class ViewAllTest {
         AppHost.settle();
         assertTrue(AppHost.shown(dashboard) instanceof ProductDetailFragment);
         assertEquals(HomeTest.sku(latest().get(1)), AppHost.shown(dashboard).getArguments().getString("product_sku"));
+
+        dashboard.onBackPressed();
+        AppHost.settle();
+        assertEquals(latest().size(), ((RecyclerView) dashboard.findViewById(R.id.rv_product_review)).getAdapter().getItemCount());
     }
 
     @Test
@@ -85,6 +89,18 @@ public class ViewAllTest {
         List<String> products = section("best_selling_product"), rows = names(list);
         assertEquals(products.size(), list.getAdapter().getItemCount());
         assertEquals(products.get(products.size() - 1), rows.get(rows.size() - 1)); // the last product stays
+
+        dashboard.onBackPressed();
+        AppHost.settle();
+        synchronized (AppHost.server) { // holds the server's replies while the cached list is scrolled to its end
+            HomeTest.row(sections, 0).findViewById(R.id.view_all).performClick();
+            AppHost.settle();
+            list = dashboard.findViewById(R.id.rv_product_review);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppHost.settle();
+        }
+        AppHost.settle();
+        assertEquals(products.size(), list.getAdapter().getItemCount());
     }
 
     @Test
