@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -109,6 +111,11 @@ public final class AppHost {
     /** The screen shown in the dashboard's container. */
     public static Fragment shown(Activity dashboard) {
         return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The toolbar's cart item title, "Cart (n)". */
+    public static String cartTitle(Activity dashboard) {
+        return ((Toolbar) dashboard.findViewById(R.id.toolbar)).getMenu().findItem(Menu.FIRST).getTitle().toString();
     }
 
     /** Opens the dashboard's drawer and returns it. */

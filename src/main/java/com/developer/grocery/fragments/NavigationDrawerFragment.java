@@ -274,6 +274,7 @@ public class NavigationDrawerFragment extends Fragment implements OnChangeEventL
         PreferenceUtils.put(getActivity(), "Address", "");
         PreferenceUtils.put(getActivity(), "isLogged", false);
         PreferenceUtils.put(getActivity(), "carttotal", "0");
+        getActivity().invalidateOptionsMenu();
         Utils.replaceFragment(getActivity(), new HomeFragment(), true);
         binding.relativeUserDetails.setVisibility(View.GONE);
         binding.tvNavSignin.setVisibility(View.VISIBLE);

@@ -30,6 +30,7 @@ import com.developer.grocery.pojo.ProductType;
 import com.developer.grocery.pojo.UrgencySupportModel;
 import com.developer.grocery.utils.PreferenceUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -195,7 +196,7 @@ public class SupportFragment extends Fragment implements OnGetErrorType, OnGetUr
         if (requestCode == PICK_PDF_REQUEST && resultCode == Activity.RESULT_OK
                 && data != null && data.getData() != null) {
             filePath = data.getData();
-            // The resolved path is what uploadFile sends. The label below shows only the URI path.
+            // uploadFile sends the file at the resolved path. The label below shows only the URI path.
             path = FilePath.getPath(getContext(), filePath);
             // Changing the label away from its default text is what lets checkData pass.
             binding.nofileChosen.setText(filePath.getPath());
@@ -223,9 +224,8 @@ public class SupportFragment extends Fragment implements OnGetErrorType, OnGetUr
             String extension = path.substring(path
                     .lastIndexOf("."));
 
-            // This overload uses the given string as the part content. Here that string is the
-            // path text.
-            RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), (path));
+            // The part content is the chosen file's bytes.
+            RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), new File(path));
             // The form field is named "attachment" and the full path is given as its filename.
             MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("attachment", path, fileBody);
 

@@ -181,7 +181,10 @@ public class AccountTest {
     @Test
     public void logOutAfterTheConfirmClearsTheSessionAndHomeShowsSignIn() {
         signIn(R.id.tv_nav_signin, "demo@shop.test", "secret1");
+        PreferenceUtils.put(dashboard, "carttotal", "2"); // two units in the cart, shown in the toolbar
+        dashboard.invalidateOptionsMenu();
         AppHost.openDrawer(dashboard).findViewById(R.id.tv_nav_logout).performClick();
+        assertEquals("Cart (2)", AppHost.cartTitle(dashboard));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Are you sure you want to exit?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -191,6 +194,7 @@ public class AccountTest {
             assertEquals(key, "", PreferenceUtils.getString(dashboard, key));
         }
         assertTrue(AppHost.shown(dashboard) instanceof HomeFragment);
+        assertEquals("Cart (0)", AppHost.cartTitle(dashboard));
         List<String> drawer = AppHost.texts(AppHost.openDrawer(dashboard));
         assertTrue(drawer.toString(), drawer.contains("Sign in") && !drawer.contains("Logout"));
     }

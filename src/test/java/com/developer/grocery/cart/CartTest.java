@@ -83,7 +83,7 @@ public class CartTest {
         click(item, R.id.img_c_remove);
         assertEquals("1", text(item, R.id.txt_c_count));
         assertEquals("1", pref("carttotal"));
-        assertEquals("Cart (1)", Steps.cartTitle(dash));
+        assertEquals("Cart (1)", AppHost.cartTitle(dash));
 
         Steps.openCart(dash);
         assertEquals(name, text(cartRow(0), R.id.txt_c_item_name));
@@ -110,7 +110,7 @@ public class CartTest {
         assertEquals("50", text(cartRow(1), R.id.txt_c_price));
         assertTrue(text(shown(dash).getView(), R.id.txt_total).endsWith("350"));
         assertEquals("3", pref("carttotal"));
-        assertEquals("Cart (3)", Steps.cartTitle(dash));
+        assertEquals("Cart (3)", AppHost.cartTitle(dash));
 
         click(shown(dash).getView().findViewById(R.id.btn_place_order));
         assertTrue(shown(dash) instanceof PlaceOrderFragment);
@@ -123,7 +123,7 @@ public class CartTest {
         Steps.openCart(dash);
         click(cartRow(0), R.id.img_c_add);
         assertEquals("2", text(cartRow(0), R.id.txt_c_count));
-        assertEquals("Cart (2)", Steps.cartTitle(dash));
+        assertEquals("Cart (2)", AppHost.cartTitle(dash));
         click(cartRow(0), R.id.img_c_remove);
         click(cartRow(0), R.id.img_c_remove);
         assertEquals("1", text(cartRow(0), R.id.txt_c_count));
@@ -167,6 +167,6 @@ public class CartTest {
         click(cartRow(0), R.id.btn_remove);
         assertEquals(0, cartRows());
         assertEquals(View.VISIBLE, shown(dash).getView().findViewById(R.id.txt_empty_cart).getVisibility());
-        assertEquals("Cart (0)", Steps.cartTitle(dash));
+        assertEquals("Cart (0)", AppHost.cartTitle(dash));
     }
 }

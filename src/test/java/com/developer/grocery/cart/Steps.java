@@ -51,11 +51,6 @@ final class Steps {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The toolbar's cart item title, "Cart (n)". */
-    static String cartTitle(Activity dashboard) {
-        return ((Toolbar) dashboard.findViewById(R.id.toolbar)).getMenu().findItem(Menu.FIRST).getTitle().toString();
-    }
-
     /** Taps the toolbar's cart item. */
     static void openCart(Activity dashboard) {
         ((Toolbar) dashboard.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(Menu.FIRST, 0);

@@ -91,7 +91,7 @@ public class WishlistTest {
         openWishlistFromDrawer();
         click(row(dash, R.id.rv_cart, 0), R.id.btn_movetocart);
         assertEquals("1", Steps.pref("carttotal"));
-        assertEquals("Cart (1)", Steps.cartTitle(dash));
+        assertEquals("Cart (1)", AppHost.cartTitle(dash));
         assertEquals(1, Steps.list(dash, R.id.rv_cart).getAdapter().getItemCount());
 
         Steps.openCart(dash);

@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** Job 55 and §3: the place picker, the screens nothing (or only My account) starts, and the no-internet screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
@@ -72,7 +74,7 @@ public class OtherScreensTest {
         AppHost.shown(dashboard).requireView().findViewById(R.id.txt_view_transaction).performClick();
         Activity details = AppHost.next(dashboard);
         assertEquals(TransactionDetailScreen.class, details.getClass());
-        assertTrue(AppHost.texts(details.findViewById(android.R.id.content)).contains("Transaction details"));
+        assertEquals(List.of("Transaction details"), AppHost.texts(details.findViewById(android.R.id.content)));
     }
 
     @Test

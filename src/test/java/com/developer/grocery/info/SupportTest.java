@@ -1,5 +1,6 @@
 package com.developer.grocery.info;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -26,8 +28,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 
 /** Job 51: raising a support ticket from My account (form lists from shop.json's support block and products). */
@@ -65,9 +69,32 @@ public class SupportTest {
         view(R.id.btn_chosefile).performClick();
         Intent chooser = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        File file = new File(dashboard.getCacheDir(), "receipt.pdf");
-        shadowOf(dashboard).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        assertEquals(file.getPath(), ((TextView) view(R.id.nofile_chosen)).getText().toString());
+        // A picker answers with a content Uri; its provider gives the name and the bytes.
+        Uri picked = Uri.parse("content://com.example.files/document/42");
+        String content = "%PDF-1.4 receipt 42";
+        shadowOf(dashboard.getContentResolver()).setCursor(picked, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public int getColumnIndex(String column) {
+                return OpenableColumns.DISPLAY_NAME.equals(column) ? 0 : -1;
+            }
+
+            @Override
+            public String getString(int column) {
+                return "receipt.pdf";
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        shadowOf(dashboard.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(content.getBytes(UTF_8)));
+        shadowOf(dashboard).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(picked.getPath(), ((TextView) view(R.id.nofile_chosen)).getText().toString());
 
         view(R.id.btn_save).performClick();
         AppHost.settle();
@@ -80,7 +107,8 @@ public class SupportTest {
         assertEquals(((ProductType) product.getItemAtPosition(0)).getId(), ticket.get("productType").getAsString());
         assertEquals("Charged twice", ticket.get("subject").getAsString());
         assertEquals("demo@shop.test", ticket.get("user_email").getAsString());
-        assertEquals(file.getPath(), ticket.get("fileName").getAsString());
+        assertEquals(new File(dashboard.getCacheDir(), "receipt.pdf").getPath(), ticket.get("fileName").getAsString());
+        assertEquals(content, ticket.get("attachment").getAsString()); // the file's bytes, not its path
     }
 
     @Test
