@@ -94,7 +94,7 @@ public class OrderFragment extends Fragment implements OnItemClicked, OnGetMyOrd
     @Override
     public void onClick(View view) {
         if (view == binding.textPdf) {
-            new GeneratePDFInvoice().createPDF(getActivity(), "Grocery", "create");
+            new GeneratePDFInvoice().createPDF(getActivity(), "Grocery", "create", alorders);
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Environment;
 import android.util.Log;
 
+import com.developer.grocery.pojo.MyOrderModel;
 import com.itextpdf.text.BadElementException;
 import com.itextpdf.text.Chunk;
 import com.itextpdf.text.Document;
@@ -19,13 +20,14 @@ import com.itextpdf.text.pdf.draw.VerticalPositionMark;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 public class GeneratePDFInvoice {
 
     private PdfWriter pdfWriter;
 
     private String PATH_PRODUCT_REPORT = "/grocery/";
-    public boolean createPDF(Activity context, String filename, String title) {
+    public boolean createPDF(Activity context, String filename, String title, List<MyOrderModel> orders) {
         try {
 
             activity = context;
@@ -41,7 +43,7 @@ public class GeneratePDFInvoice {
             document.open();
             addMetaData(document);
             addTitlePage(document);
-            addContent(document);
+            addContent(document, orders);
             document.close();
             return true;
         } catch (Exception e) {
@@ -76,13 +78,13 @@ public class GeneratePDFInvoice {
         document.add(paragraph);
     }
 
-    private static void addContent(Document document) throws DocumentException {
+    private static void addContent(Document document, List<MyOrderModel> orders) throws DocumentException {
         Paragraph paragraph = new Paragraph();
-        createTable(paragraph);
+        createTable(paragraph, orders);
         document.add(paragraph);
     }
 
-    private static void createTable(Paragraph subCatPart) throws BadElementException {
+    private static void createTable(Paragraph subCatPart, List<MyOrderModel> orders) throws BadElementException {
         float[] colsWidth = {1f, 3f};
         PdfPTable table = new PdfPTable(colsWidth);
         table.setWidthPercentage(100);
@@ -103,14 +105,15 @@ public class GeneratePDFInvoice {
         table.addCell(columnHeader14);
 
         PdfPCell cell;
+        for (int i = 0; i < orders.size(); i++) {
+            cell = new PdfPCell(new Phrase(String.valueOf(i + 1)));
+            cell.setFixedHeight(28);
+            table.addCell(cell);
 
-        cell = new PdfPCell(new Phrase("1"));
-        cell.setFixedHeight(28);
-        table.addCell(cell);
-
-        cell = new PdfPCell(new Phrase("Product"));
-        cell.setFixedHeight(28);
-        table.addCell(cell);
+            cell = new PdfPCell(new Phrase(orders.get(i).getItemName() + " x " + orders.get(i).getQuantity()));
+            cell.setFixedHeight(28);
+            table.addCell(cell);
+        }
         subCatPart.add(table);
 
     }

@@ -132,6 +132,7 @@ public class OrdersTest {
         assertTrue(pdf.isFile());
         assertEquals("%PDF-", new String(Files.readAllBytes(pdf.toPath()), 0, 5, "ISO-8859-1"));
         String page = PdfTextExtractor.getTextFromPage(new PdfReader(pdf.getPath()), 1);
-        assertTrue(page, page.contains("SALE INVOICE") && page.contains("Item Name") && page.contains("Product"));
+        assertTrue(page, page.contains("SALE INVOICE") && page.contains("Item Name"));
+        assertTrue(page, page.contains("Banana Robusta 12 pcs x 2") && page.contains("Red Apple 1 kg x 2")); // the orders shown
     }
 }
