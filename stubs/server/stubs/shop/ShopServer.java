@@ -124,6 +124,13 @@ public class ShopServer {
         data.getAsJsonObject("texts").addProperty(key, text);
     }
 
+    /** Replaces the products of one home section, given by SKU. */
+    public synchronized void setSection(String key, List<String> skus) {
+        JsonArray list = new JsonArray();
+        skus.forEach(list::add);
+        data.getAsJsonObject("sections").add(key, list);
+    }
+
     public synchronized void setWalletPoints(String userId, int points) {
         accounts.user(userId).addProperty("points", String.valueOf(points));
     }

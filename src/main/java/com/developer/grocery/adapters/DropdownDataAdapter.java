@@ -69,9 +69,7 @@ public class DropdownDataAdapter extends RecyclerView.Adapter<DropdownDataAdapte
 
         if(!dropdownParam.equalsIgnoreCase(""))
             {
-            // Matches the id as a substring of the raw JSON text read in the constructor. For
-            // example, id "1" is found in a stored ["12"].
-            if (dropdownParam.indexOf(dropDownDataModel.getId()) != -1) {
+            if (dropdownPref.contains(dropDownDataModel.getId())) {
 
                 viewHolder.chkBrand.setChecked(true);
             }

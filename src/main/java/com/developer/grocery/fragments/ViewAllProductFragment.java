@@ -291,7 +291,6 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
                 }else{
                     adapter.addItems(DatabaseUtils.convertBestToHome(tasks));
                     getItems();
-                    page_index+=1;
                     loader_count+=1;
                 }
 
@@ -330,7 +329,6 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
                 }else{
                     adapter.addItems(DatabaseUtils.convertOffersToHome(tasks));
                     getItems();
-                    page_index+=1;
                     loader_count+=1;
                 }
 
@@ -367,7 +365,6 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
                 }else{
                     adapter.addItems(DatabaseUtils.convertNewToHome(tasks));
                     getItems();
-                    page_index+=1;
                     loader_count+=1;
                 }
 
@@ -404,7 +401,6 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
                 }else{
                     adapter.addItems(DatabaseUtils.convertOffersOnToHome(tasks));
                     getItems();
-                    page_index+=1;
                     loader_count+=1;
                 }
 

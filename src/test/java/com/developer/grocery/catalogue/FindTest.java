@@ -122,8 +122,16 @@ public class FindTest {
         });
         // classification 2 with storage option 4
         assertEquals(List.of("Banana Robusta 12 pcs", "Potato 1 kg", "Onion 5 kg"), Screen.listed(dashboard));
-        // the second visit offers each dropdown title once again
-        filter(f -> assertEquals(dropdowns[0], ((RecyclerView) f.findViewById(R.id.rv_dropdown)).getAdapter().getItemCount()));
+        filter(f -> { // the second visit offers each dropdown title once again
+            assertEquals(dropdowns[0], ((RecyclerView) f.findViewById(R.id.rv_dropdown)).getAdapter().getItemCount());
+            Screen.tap(f.findViewById(R.id.rv_dropdown), "Pack");
+            Screen.tap(f.findViewById(R.id.rv_dropdownlist), "Family pack");
+        });
+        filter(f -> { // ticked again: Family pack (id 12) alone, not Single (id 1) as well
+            Screen.tap(f.findViewById(R.id.rv_dropdown), "Pack");
+            assertFalse(((CheckBox) Screen.text(f.findViewById(R.id.rv_dropdownlist), "Single")).isChecked());
+            assertTrue(((CheckBox) Screen.text(f.findViewById(R.id.rv_dropdownlist), "Family pack")).isChecked());
+        });
     }
 
     @Test

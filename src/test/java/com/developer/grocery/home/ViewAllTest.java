@@ -2,7 +2,6 @@ package com.developer.grocery.home;
 
 import static com.developer.grocery.home.HomeTest.latest;
 import static com.developer.grocery.home.HomeTest.names;
-import static com.developer.grocery.home.HomeTest.section;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +70,8 @@ public class ViewAllTest {
 
     @Test
     public void sectionViewAllPagesUntilTheServersListEnds() {
+        List<String> products = latest().subList(0, 25); // more than a page of 20
+        AppHost.server.setSection("best_selling_product", products.stream().map(HomeTest::sku).toList());
         Activity dashboard = AppHost.launch();
         RecyclerView sections = dashboard.findViewById(R.id.recycler_view_home_items);
         HomeTest.row(sections, 0).findViewById(R.id.view_all).performClick();
@@ -84,9 +85,9 @@ public class ViewAllTest {
         }
         List<String> pages = AppHost.server.requests().stream()
                 .filter(r -> r.startsWith("getallproducts/?key=best_selling_product")).toList();
-        assertEquals(2, pages.size());
-        assertTrue(pages.get(0).contains("index=1&") && pages.get(1).contains("index=2&"));
-        List<String> products = section("best_selling_product"), rows = names(list);
+        assertEquals(3, pages.size());
+        assertTrue(pages.get(0).contains("index=1&") && pages.get(1).contains("index=2&") && pages.get(2).contains("index=3&"));
+        List<String> rows = names(list);
         assertEquals(products.size(), list.getAdapter().getItemCount());
         assertEquals(products.get(products.size() - 1), rows.get(rows.size() - 1)); // the last product stays
 
@@ -99,6 +100,8 @@ public class ViewAllTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             AppHost.settle();
         }
+        AppHost.settle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the cache held page 1: page 2 comes next
         AppHost.settle();
         assertEquals(products.size(), list.getAdapter().getItemCount());
     }
