@@ -78,7 +78,6 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
         getShippingCharge();
 
         setData();
-        getCartItem();
 
         Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
 
@@ -441,6 +440,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
             // A blank or null charge keeps the previous value, which starts at 0.
             this.shippingCharge = Integer.parseInt(shippingCharge.getShippingCharge());
         }
+        getCartItem();
 
 
     }
