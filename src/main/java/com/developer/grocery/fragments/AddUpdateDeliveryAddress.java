@@ -47,7 +47,7 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
 
     /**
      * addressID stays "" unless updateProfile copies it from a passed address. The spinner ids
-     * stay null until a selection is made.
+     * stay null until a selection is made, and go back to null when their list comes back empty.
      */
     private String addressID = "", addressTag = "",countryID,stateID,cityID,pincode;
 
@@ -379,6 +379,10 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
         }else {
             Toast.makeText(getActivity(),"No State Found",Toast.LENGTH_LONG).show();
 
+            // The emptied spinners report no selection, so the previous country's state and city
+            // ids are dropped here.
+            stateID = null;
+            cityID = null;
             this.state_list = state_list;
             ArrayAdapter<StateCodeResponse.StateDataModel> dataAdapter1 = new ArrayAdapter<StateCodeResponse.StateDataModel>(getActivity(),
                     android.R.layout.simple_spinner_item, AddUpdateDeliveryAddress.this.state_list);
@@ -433,7 +437,9 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
         if(this.city_list.size()<= 0) {
 
             Toast.makeText(getActivity(),"No City Found",Toast.LENGTH_LONG).show();
-
+            // The emptied city spinner reports no selection, so the previous state's city id is
+            // dropped here.
+            cityID = null;
 
             pincode_list = Arrays.asList("".split(","));
 

@@ -348,6 +348,10 @@ public class UpdateDeliveryAddress extends Fragment implements View.OnClickListe
             // With no states, the city and pincode spinners are reset as well, so entries left
             // over from the previous country are not shown.
             Toast.makeText(getActivity(), "No State Found", Toast.LENGTH_LONG).show();
+            // The emptied spinners report no selection, so the previous country's state and city
+            // ids are dropped here.
+            stateID = null;
+            cityID = null;
             // Kept in step with the adapter so the state listener never indexes an old list.
             state_list = list;
 
@@ -390,6 +394,9 @@ public class UpdateDeliveryAddress extends Fragment implements View.OnClickListe
         // no states are found.
         if (city_list.size() <= 0) {
             Toast.makeText(getActivity(), "No City Found", Toast.LENGTH_LONG).show();
+            // The emptied city spinner reports no selection, so the previous state's city id is
+            // dropped here.
+            cityID = null;
             pincode_list = Arrays.asList("");
             ArrayAdapter<String> aa2 = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, pincode_list);
             aa2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

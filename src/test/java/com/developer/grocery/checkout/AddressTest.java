@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -78,6 +81,32 @@ public class AddressTest {
         assertTrue(Shopper.call("GetDeliveryAddress?UserID=1", null)
                 .contains("\"name_\":\"Office\",\"mobileno\":\"9876500002\",\"alt_mobileno\":\"9876500002\",\"address\":\"7 Park Lane\","
                         + "\"country\":\"1\",\"state\":\"11\",\"city\":\"111\",\"pincode\":\"411001\""));
+    }
+
+    @Test
+    public void aStateWithoutCitiesOrACountryWithoutStatesKeepsNoEarlierPick() {
+        Activity dashboard = Shopper.dashboardWithCart("1");
+        Shopper.checkOut(dashboard);
+        Shopper.click(dashboard, R.id.btn_add_address);
+        assertEquals("New Delhi", selected(dashboard, R.id.spinner_city_type));
+        pick(dashboard, R.id.spinner_state_type, 3); // Goa has no cities
+        assertEquals("\"country\":\"1\",\"state\":\"13\",\"city\":\"\"", saved(dashboard, "Office"));
+
+        Shopper.click(dashboard, R.id.btn_add_address);
+        pick(dashboard, R.id.spinner_country_type, 2); // Bhutan has no states
+        assertEquals("\"country\":\"3\",\"state\":\"\",\"city\":\"\"", saved(dashboard, "Depot"));
+    }
+
+    /** Fills in and saves the address form; returns the country, state and city the server stored for it. */
+    private static String saved(Activity dashboard, String name) {
+        type(dashboard, R.id.name, name);
+        type(dashboard, R.id.mobile, "9876500002");
+        type(dashboard, R.id.address, "7 Park Lane");
+        type(dashboard, R.id.postalcode, "403001");
+        Shopper.click(dashboard, R.id.save);
+        Matcher m = Pattern.compile("\"name_\":\"" + name + "\".*?(\"country\":\"\\d*\",\"state\":\"\\d*\",\"city\":\"\\d*\")")
+                .matcher(Shopper.call("GetDeliveryAddress?UserID=1", null));
+        return m.find() ? m.group(1) : "";
     }
 
     private static void fromRowMenu(RecyclerView rows, int row, int item) {
