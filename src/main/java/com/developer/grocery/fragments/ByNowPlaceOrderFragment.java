@@ -75,6 +75,8 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
      * spread in placerOrder.
      */
     int initPointsVal = 0;
+    /** The part of initPointsVal taken off the amount, set by onChangeWalletAndAmount. */
+    int usedPointsVal = 0;
     /**
      * Payable amount shown on screen. onGetTotalPrice resets it and onChangeWalletAndAmount then
      * subtracts the points.
@@ -102,7 +104,9 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_place_order:
-                if (deliveryAddressModelArrayList.size() > 0) {
+                if (Global.alItems.isEmpty()) {
+                    Toast.makeText(getContext(), "No product found", Toast.LENGTH_SHORT).show();
+                } else if (deliveryAddressModelArrayList.size() > 0) {
                     placerOrder();
                 } else {
                     Toast.makeText(getContext(), "Please Add Address ", Toast.LENGTH_SHORT).show();
@@ -233,6 +237,9 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
     public void onClicked(int position, boolean pos) {
         Global.alItems.remove(position);
         adapter.notifyDataSetChanged();
+        // The amount is worked out again from the lines left, from 0 when none are.
+        tot = "0";
+        getTotalPrice(tot);
     }
 
     @Override
@@ -293,10 +300,10 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
         // Spread the redeemed wallet points evenly over all items
         for (int i = 0; i < Global.alItems.size(); i++) {
 
-            if (initPointsVal <= 0) {
+            if (usedPointsVal <= 0) {
                 Global.alItems.get(i).setProDiscount("0");
             } else {
-                double wal_disc = initPointsVal;
+                double wal_disc = usedPointsVal;
                 try {
 
                     // Points are split evenly and taken off each line's price. For example, 30
@@ -473,14 +480,16 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
     private void onChangeWalletAndAmount() {
         System.out.println("uewueuieuieuieue " + tot + " -- " + shippingCharge + " -- " + initPointsVal + " -- " + final_amount);
         // Both branches subtract the points from final_amount and differ only in whether the
-        // delivery charge line is shown. For example, 340 with 30 points gives 310.
+        // delivery charge line is shown. For example, 340 with 30 points gives 310. At most the
+        // whole amount is taken off, so 340 with 500 points gives 0.
+        usedPointsVal = (int) Math.min(initPointsVal, final_amount);
         if (Double.parseDouble(tot) <= shippingPriceAmount) {
-            final_amount = final_amount - (double) initPointsVal;
-            binding.txtPricedetails.setText("Price details : " + tot + "\nDelivery Charge : " + shippingCharge + "\nDiscount Amount :" + initPointsVal + "\nAmount : " + final_amount);
+            final_amount = final_amount - (double) usedPointsVal;
+            binding.txtPricedetails.setText("Price details : " + tot + "\nDelivery Charge : " + shippingCharge + "\nDiscount Amount :" + usedPointsVal + "\nAmount : " + final_amount);
             PreferenceUtils.put(getActivity(), "ordervalue", "" + final_amount);
         } else {
-            final_amount = final_amount - (double) initPointsVal;
-            binding.txtPricedetails.setText("Price details : " + tot + "\nDiscount Amount :" + initPointsVal + "\nAmount : " + final_amount);
+            final_amount = final_amount - (double) usedPointsVal;
+            binding.txtPricedetails.setText("Price details : " + tot + "\nDiscount Amount :" + usedPointsVal + "\nAmount : " + final_amount);
             PreferenceUtils.put(getActivity(), "ordervalue", "" + final_amount);
         }
     }

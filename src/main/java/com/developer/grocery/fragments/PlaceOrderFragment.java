@@ -66,6 +66,10 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
     int shippingPriceAmount = 0;
     int shippingCharge = 0;
     int initPointsVal = 0;
+    /** The part of initPointsVal taken off the amount. */
+    int usedPointsVal = 0;
+    /** The per-item share that placerOrder last took off the stored prices. */
+    double discountTaken = 0;
     OrderSummaryModel orderSummaryModel;
     String code;
     @Override
@@ -135,8 +139,11 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
                 break;
             case R.id.btn_place_order:
 
-                // An order can only proceed once at least one delivery address has been loaded.
-                if (deliveryAddressModelArrayList.size() > 0) {
+                // An order can only proceed once it has items and at least one delivery address has
+                // been loaded.
+                if (Global.alItems.isEmpty()) {
+                    Toast.makeText(getContext(), "Your cart is empty", Toast.LENGTH_SHORT).show();
+                } else if (deliveryAddressModelArrayList.size() > 0) {
                     placerOrder();
                 } else {
                     Toast.makeText(getContext(), "Please Add Address ", Toast.LENGTH_SHORT).show();
@@ -194,8 +201,9 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
 
     public void getCartItem() {
         // The shared list is cleared before the request so the response does not append to items
-        // from an earlier visit.
+        // from an earlier visit, and the fresh prices carry no discount share.
         Global.alItems.clear();
+        discountTaken = 0;
         new WebApiCall(getContext()).getOrderSummary(PreferenceUtils.getString(getContext(), "userid"), "1454", "1346", this, this, this);
     }
 
@@ -213,7 +221,9 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onClicked(int position, boolean isClicked) {
-        // This removes the item from the shared list that placerOrder and getTotalPrice read.
+        // The line's full price comes off the amount, and it is removed from the shared list that
+        // placerOrder and getTotalPrice read.
+        onGetTotalPrice("" + (Double.parseDouble(Global.alItems.get(position).getPrice()) + discountTaken), "remove");
         Global.alItems.remove(position);
         adapter.notifyDataSetChanged();
     }
@@ -288,18 +298,18 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
     }
 
     public void placerOrder() {
-        // Wallet points are spread evenly over all items as a per-item discount
-        double discountVal = Double.valueOf(initPointsVal) / Global.alItems.size();
+        // The wallet amount taken off is spread evenly over all items as a per-item discount
+        double discountVal = Double.valueOf(usedPointsVal) / Global.alItems.size();
         for (int i = 0; i < Global.alItems.size(); i++) {
-            if (initPointsVal <= 0) {
+            if (usedPointsVal <= 0) {
                 Global.alItems.get(i).setProDiscount("0");
             } else
                 try {
                     double val;
-                    // This changes the stored price in the shared list, so each call to
-                    // placerOrder subtracts the share again. For example, 100 points over 4 items
-                    // is 25 each, and a price of "200" becomes "175.0".
-                    val = Double.parseDouble(Global.alItems.get(i).getPrice()) - discountVal;
+                    // This changes the stored price in the shared list, so the share an earlier
+                    // call took off is added back first. For example, 100 points over 4 items is
+                    // 25 each, and a price of "200" becomes "175.0" however often this runs.
+                    val = Double.parseDouble(Global.alItems.get(i).getPrice()) + discountTaken - discountVal;
                     Global.alItems.get(i).setPrice("" + val);
                     Global.alItems.get(i).setProDiscount("" + discountVal);
                 } catch (Exception e) {
@@ -307,6 +317,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
                 }
 
         }
+        discountTaken = discountVal;
         PreferenceUtils.put(getActivity(), "ordername", binding.name.getText().toString());
         PreferenceUtils.put(getActivity(), "orderaddress", binding.address.getText().toString());
 
@@ -461,18 +472,20 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
     }
 
     private void onChangeWalletAndAmount() {
+        // At most the whole amount is taken off: with final_amount 90 and 500 points, 90 is used.
+        usedPointsVal = (int) Math.min(initPointsVal, final_amount);
         if (Double.parseDouble(tot) <= shippingPriceAmount) {
             // final_amount is reduced by the points on every call, so it must be freshly
             // recomputed before each call. With final_amount 490 and 50 points the result is 440.
-            final_amount = final_amount - initPointsVal;
+            final_amount = final_amount - usedPointsVal;
 
-            binding.txtPricedetails.setText("Price details : " + tot + "\nDelivery Charge : " + shippingCharge + "\nDiscount Amount :" + initPointsVal + "\nAmount : " + final_amount);
+            binding.txtPricedetails.setText("Price details : " + tot + "\nDelivery Charge : " + shippingCharge + "\nDiscount Amount :" + usedPointsVal + "\nAmount : " + final_amount);
             PreferenceUtils.put(getActivity(), "ordervalue", "" + final_amount);
         } else {
             // This branch takes the points off the same way but leaves the delivery charge out of
             // the text.
-            final_amount = final_amount - initPointsVal;
-            binding.txtPricedetails.setText("Price details : " + tot + "\nDiscount Amount :" + initPointsVal + "\nAmount : " + final_amount);
+            final_amount = final_amount - usedPointsVal;
+            binding.txtPricedetails.setText("Price details : " + tot + "\nDiscount Amount :" + usedPointsVal + "\nAmount : " + final_amount);
             PreferenceUtils.put(getActivity(), "ordervalue", "" + final_amount);
 
         }

@@ -67,6 +67,8 @@ public class CheckoutTest {
         assertTrue(text(dashboard, R.id.txt_pricedetails).startsWith("Price details : 350.0"));
         clickInRow(lines, 1, R.id.btn_remove);
         assertEquals(1, lines.getAdapter().getItemCount());
+        assertEquals("Price details : 300.0\nDelivery Charge : 40\nDiscount Amount :0\nAmount : 340.0",
+                text(dashboard, R.id.txt_pricedetails));
         assertTrue(Shopper.call("GetToCartItems?userid=1", null).matches(".*\"Data\":\\[\\{[^]]*\"ProductID\":\"1\"[^]]*\"Quantity\":\"2\"[^]]*}].*"));
 
         Shopper.click(dashboard, R.id.btn_change_address);
@@ -97,6 +99,24 @@ public class CheckoutTest {
     }
 
     @Test
+    public void removingTheBuyNowLineLeavesNoProductToPayForOrOrder() {
+        Activity dashboard = Shopper.dashboardWithCart("1"); // the delete takes the product out of the cart
+        Bundle product = new Bundle();
+        product.putString("product_sku", "SKU-001");
+        Utils.replaceFragment(dashboard, new ProductDetailFragment(), product, true);
+        AppHost.settle();
+        Shopper.click(dashboard, R.id.btn_buynow);
+        RecyclerView lines = AppHost.shown(dashboard).getView().findViewById(R.id.rv_orders);
+        clickInRow(lines, 0, R.id.btn_remove);
+        assertEquals(0, lines.getAdapter().getItemCount());
+        assertEquals("Price details : 0\n Delivery Charge :40\nAmount : 40.0", text(dashboard, R.id.txt_pricedetails));
+        assertEquals("40.0", PreferenceUtils.getString(dashboard, "ordervalue"));
+        Shopper.click(dashboard, R.id.btn_place_order);
+        assertEquals("No product found", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.shown(dashboard) instanceof ByNowPlaceOrderFragment);
+    }
+
+    @Test
     public void walletBalanceIsTakenOffAndSpreadOverTheLines() {
         Activity dashboard = Shopper.dashboardWithCart("1", "2");
         Shopper.call("redeem_points", "{\"user_id\":\"1\",\"points\":\"40\"}"); // 40 points are worth 20
@@ -112,11 +132,33 @@ public class CheckoutTest {
         Shopper.click(dashboard, R.id.btn_place_order);
         assertEquals("140.0", Global.alItems.get(0).getPrice()); // 10 off each line
         assertEquals("40.0", Global.alItems.get(1).getPrice());
+        dashboard.onBackPressed(); // and placed again: still 10 off
+        AppHost.settle();
+        Shopper.click(dashboard, R.id.btn_place_order);
+        assertEquals("140.0", Global.alItems.get(0).getPrice());
+        assertEquals("40.0", Global.alItems.get(1).getPrice());
         Shopper.click(dashboard, R.id.radioButtonCOD);
         Shopper.click(dashboard, R.id.btn_continue);
         JsonObject order = AppHost.server.orders().get(0);
         assertEquals("20", order.get("discount").getAsString());
         assertEquals("220", order.get("total").getAsString());
+    }
+
+    @Test
+    public void aWalletBalanceAboveTheAmountPaysAllOfItAndNoMore() {
+        Activity dashboard = Shopper.dashboardWithCart("2"); // 50 + 40 delivery
+        AppHost.server.setWalletPoints("1", 1000);
+        Shopper.call("redeem_points", "{\"user_id\":\"1\",\"points\":\"1000\"}"); // worth 500
+        Shopper.checkOut(dashboard);
+        assertEquals("Price details : 50.0\nDelivery Charge : 40\nDiscount Amount :90\nAmount : 0.0",
+                text(dashboard, R.id.txt_pricedetails));
+        assertEquals("0.0", PreferenceUtils.getString(dashboard, "ordervalue"));
+        Shopper.click(dashboard, R.id.btn_place_order);
+        Shopper.click(dashboard, R.id.radioButtonCOD);
+        Shopper.click(dashboard, R.id.btn_continue);
+        JsonObject order = AppHost.server.orders().get(0);
+        assertEquals("90", order.get("discount").getAsString());
+        assertEquals("0", order.get("total").getAsString());
     }
 
     @Test
