@@ -171,6 +171,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener, On
                         editTextPointBalance.setText(val + "");
                     } else {
                         editTextPoints.setError("Minimum redeem points should be above " + initPoints);
+                        editTextPointBalance.setText("");
                     }
                 } else {
                     editTextPointBalance.setText("");
@@ -186,6 +187,10 @@ public class WalletFragment extends Fragment implements View.OnClickListener, On
                     editTextPoints.setError("Please enter points");
                 }else if (editTextPointBalance.getText().toString().equalsIgnoreCase("")){
                     editTextPointBalance.setError("Balance can not be blank");
+                }else if (Integer.parseInt(editTextPoints.getText().toString()) < initPoints){
+                    editTextPoints.setError("Minimum redeem points should be above " + initPoints);
+                }else if (Integer.parseInt(editTextPoints.getText().toString()) > walletPoints){
+                    editTextPoints.setError("You have only " + walletPoints + " points");
                 }else{
                     int val = (int) Integer.parseInt(editTextPoints.getText().toString());
                     int final_val = walletPoints - val;

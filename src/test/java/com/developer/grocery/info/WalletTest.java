@@ -75,24 +75,30 @@ public class WalletTest {
 
     @Test
     public void fewerPointsThanTheMinimumAreRefusedInTheDialogAndNothingChanges() {
-        Dialog dialog = redeem("5");
+        Dialog dialog = redeem("20");
+        pointsField(dialog).setText("5"); // edited down: the balance worked out for 20 is cleared
         assertEquals("Minimum redeem points should be above 10", pointsField(dialog).getError().toString());
         dialog.findViewById(R.id.button_redeem_points).performClick();
         AppHost.settle();
 
         assertEquals("Balance can not be blank", balanceField(dialog).getError().toString());
+        balanceField(dialog).setText("2.5"); // typed by hand
+        dialog.findViewById(R.id.button_redeem_points).performClick();
+        AppHost.settle();
         assertTrue(dialog.isShowing());
+        assertNothingAsked();
         assertUnchanged();
     }
 
     @Test
-    public void morePointsThanHeldAreRefusedByTheServerAndNothingChanges() {
+    public void morePointsThanHeldAreRefusedInTheDialogAndNothingChanges() {
         Dialog dialog = redeem("50");
         dialog.findViewById(R.id.button_redeem_points).performClick();
         AppHost.settle();
 
-        assertEquals("You have only 40 points", ShadowToast.getTextOfLatestToast());
+        assertEquals("You have only 40 points", pointsField(dialog).getError().toString());
         assertTrue(dialog.isShowing());
+        assertNothingAsked();
         assertTrue(AppHost.texts(wallet.requireView()).contains("Wallet: 40"));
         assertUnchanged();
     }
@@ -116,6 +122,10 @@ public class WalletTest {
     private static JsonObject shopper() {
         return AppHost.server.users().stream().filter(u -> u.get("email").getAsString().equals("demo@shop.test"))
                 .findFirst().orElseThrow();
+    }
+
+    private static void assertNothingAsked() {
+        assertTrue(AppHost.server.requests().stream().noneMatch(q -> q.startsWith("redeem_points")));
     }
 
     private static void assertUnchanged() {
