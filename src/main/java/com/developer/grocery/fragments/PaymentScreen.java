@@ -370,7 +370,8 @@ public class PaymentScreen extends Fragment implements View.OnClickListener, Pay
             options.put("currency", "INR");
             double total = Double.parseDouble(order_total);
             total = total * 100;
-            options.put("amount", total);
+            // The gateway takes a whole number of paise.
+            options.put("amount", Math.round(total));
 
             JSONObject preFill = new JSONObject();
             preFill.put("email", user_email);
