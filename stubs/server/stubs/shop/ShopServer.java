@@ -131,6 +131,11 @@ public class ShopServer {
         data.getAsJsonObject("sections").add(key, list);
     }
 
+    /** Sets a product's MRP, by SKU (to its price, say, for a product without a discount). */
+    public synchronized void setMrp(String sku, String mrp) {
+        catalogue.bySku(sku).addProperty("mrp", mrp);
+    }
+
     public synchronized void setWalletPoints(String userId, int points) {
         accounts.user(userId).addProperty("points", String.valueOf(points));
     }

@@ -88,6 +88,11 @@ public class HomeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     viewHolder.txtPercent.setText((myFormattedString) + "% Off");
                     viewHolder.txtDiscount.setText(PreferenceUtils.getString(context, "currency") + homeModel.getMrp());
                     viewHolder.txtDiscount.setPaintFlags(viewHolder.txtDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    viewHolder.txtDiscount.setVisibility(View.VISIBLE);
+                    viewHolder.txtPercent.setVisibility(View.VISIBLE);
+                } else {
+                    viewHolder.txtDiscount.setVisibility(View.GONE);
+                    viewHolder.txtPercent.setVisibility(View.GONE);
                 }
             }
             else{
@@ -101,6 +106,7 @@ public class HomeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     viewHolder.txtRating.setVisibility(View.GONE);
                 } else {
                     viewHolder.txtRating.setText(homeModel.getRatings());
+                    viewHolder.txtRating.setVisibility(View.VISIBLE);
                 }
             }
             else{
@@ -112,6 +118,7 @@ public class HomeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     viewHolder.txtRatingCount.setVisibility(View.GONE);
                 } else {
                     viewHolder.txtRatingCount.setText("(" + homeModel.getTotalUser() + ")");
+                    viewHolder.txtRatingCount.setVisibility(View.VISIBLE);
                 }
             }
             else{

@@ -115,11 +115,15 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             try {
                 if (orderModel.getStatus().equals("Pending")) {
                     holder.txt_cancel.setVisibility(View.VISIBLE);
+                    holder.txt_cancel.setText("Cancel");
                     holder.reviewRating.setVisibility(View.INVISIBLE);
                 } else if (orderModel.getStatus().equals("Cancelled")) {
+                    holder.txt_cancel.setVisibility(View.INVISIBLE);
                     holder.reviewRating.setVisibility(View.VISIBLE);
                 } else if (orderModel.getStatus().equals("Packed")) {
                     holder.txt_cancel.setVisibility(View.VISIBLE);
+                    holder.txt_cancel.setText("Cancel");
+                    holder.reviewRating.setVisibility(View.INVISIBLE);
                 } else if (orderModel.getStatus().equals("Delivered")) {
                     holder.txt_cancel.setVisibility(View.VISIBLE);
                     holder.txt_cancel.setText("Revert");
@@ -140,6 +144,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
                         id = arrayList.get(position).getOrderId();
                         holder.txt_cancel.setVisibility(View.INVISIBLE);
                         holder.txt_status.setText("Status:Cancelled");
+                        arrayList.get(position).setStatus("Cancelled");
                         getcancelOrder();
                     } else {
                         onOrderHistoryEvent.onGetOrderID(position, arrayList.get(position).getOrderId());

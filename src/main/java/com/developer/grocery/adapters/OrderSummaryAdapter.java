@@ -41,7 +41,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
     OnGetPriceAmount onGetPriceAmount;
 
     /**
-     * Holds the last row bound, not a clicked row. onRemoveClicked reports this value.
+     * Holds the last row bound, not a clicked row.
      */
     int position;
     CartQuantityUpdateModel cartQuantityUpdateModel;
@@ -64,9 +64,13 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 
     @Override
     public void onRemoveClicked(String productId) {
-        // Passes the most recently bound position with true, not the position of the row whose
-        // delete was tapped.
-        onItemClicked.onClicked(position, true);
+        // Passes the position of the row whose product was deleted, with true.
+        for (int i = 0; i < arrayList.size(); i++) {
+            if (arrayList.get(i).getProductID().equals(productId)) {
+                onItemClicked.onClicked(i, true);
+                return;
+            }
+        }
     }
 
     @Override
@@ -160,6 +164,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
                 txtCount.setText("" + Count);
 
                 product.setQuantity("" + Count);
+                product.setPrice("" + baseprice / baseQty * Count);
 
 
                 // "carttotal" must hold an integer string or parseInt throws. Each tap moves it by
@@ -199,6 +204,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 
                 txtCount.setText("" + Count);
                 product.setQuantity("" + Count);
+                product.setPrice("" + baseprice / baseQty * Count);
 
 
                 int cartCount = Integer.parseInt(PreferenceUtils.getString(context, "carttotal"));

@@ -157,6 +157,11 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
                 holder.txtDiscount.setText(PreferenceUtils.getString(context, "currency") + product.getMrp());
                 // The strike-through marks the MRP as the original price.
                 holder.txtDiscount.setPaintFlags(holder.txtDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.txtDiscount.setVisibility(View.VISIBLE);
+                holder.txtPercent.setVisibility(View.VISIBLE);
+            } else {
+                holder.txtDiscount.setVisibility(View.GONE);
+                holder.txtPercent.setVisibility(View.GONE);
             }
         } else {
             holder.txtDiscount.setVisibility(View.GONE);
@@ -170,6 +175,7 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
                 holder.txtRating.setVisibility(View.GONE);
             } else {
                 holder.txtRating.setText(product.getRatings());
+                holder.txtRating.setVisibility(View.VISIBLE);
             }
         } else {
             holder.txtRating.setVisibility(View.GONE);
@@ -181,6 +187,7 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
             } else {
                 // Shown in parentheses, for example "(12)". The exact text "0" hides it.
                 holder.txtRatingCount.setText("(" + product.getTotalUser() + ")");
+                holder.txtRatingCount.setVisibility(View.VISIBLE);
             }
         } else {
             holder.txtRatingCount.setVisibility(View.GONE);

@@ -85,13 +85,12 @@ public class ProductReviewAdapterTemp extends RecyclerView.Adapter<ProductReview
 
         holder.txtUserName.setText(productReviewRatings.get(position).getUser_name());
         holder.txtUserReview.setText(productReviewRatings.get(position).getReview());
-        // Replaces the text set on the line above, so every row shows this fixed sentence.
-        holder.txtUserReview.setText("This is very usefull and product that i have used many times.");
         // The date is shown exactly as received, with no reformatting.
         holder.txtReviewDate.setText(productReviewRatings.get(position).getReviewDate());
 
-        // charAt(0) throws StringIndexOutOfBoundsException when the user name is empty.
-        String firstLetterStr = String.valueOf(productReviewRatings.get(position).getUser_name().charAt(0));
+        // An empty user name shows "N".
+        String firstLetterStr = !productReviewRatings.get(position).getUser_name().equalsIgnoreCase("") ? String.valueOf(
+                productReviewRatings.get(position).getUser_name().charAt(0)) : "N";
 
         // A random colour on each bind, so the avatar colour can change when the row is rebound.
         int color = ColorGenerator.MATERIAL.getRandomColor();

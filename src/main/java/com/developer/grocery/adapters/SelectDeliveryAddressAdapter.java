@@ -52,6 +52,7 @@ public class SelectDeliveryAddressAdapter extends RecyclerView.Adapter<SelectDel
         holder.textViewAddress.setText(deliveryAddressModel.getAddress());
         holder.textViewMobile.setText(deliveryAddressModel.getMobileno());
         holder.radioButtonSelectAddress.setClickable(true);
+        holder.radioButtonSelectAddress.setChecked(position == lastSelectedPosition);
     }
 
     @Override
@@ -82,6 +83,8 @@ public class SelectDeliveryAddressAdapter extends RecyclerView.Adapter<SelectDel
             if (view == radioButtonSelectAddress) {
                 // The position is read when the click happens, so the callback gets whatever model
                 // sits at that index at that moment.
+                lastSelectedPosition = getLayoutPosition();
+                notifyDataSetChanged();
                 onGetDeliveryAddress.onGetAddress(deliveryAddressModelArrayList.get(getLayoutPosition()));
             }
         }

@@ -66,10 +66,18 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
     @Override
     public void onBindViewHolder(@NonNull final SubSubCategoryAdapter.ViewHolder holder, int position) {
         final SubSubcategoryModel subSubcategoryModel = alSubSubcategoryModels.get(position);
+        // A recycled holder starts shut and in the plain colour; only the tapped row is blue.
+        if (holder.isOpen) holder.closeCategories();
+        holder.txtSubSubCategory.setTextColor(currentPosition == position ? Color.BLUE : Color.parseColor("#212121"));
 
         // In filter mode with a pick at this level, every row's name and arrow are hidden,
-        // matching or not; a match only records categoryPosition.
+        // matching or not; a match also records categoryPosition.
         if (adapterTitle.equalsIgnoreCase("Filter")) {
+            // The stored pick's row opens its brands in the holder bound to it.
+            if (getSubSubCategoryID.equalsIgnoreCase(subSubcategoryModel.getSubSubCategoryID())) {
+                categoryPosition = position;
+                holder.openSubCategoryForFilter();
+            }
             if (mainSubSubCategoryStep == getSubSubCategoryStep) {
                 if (getSubSubCategoryID.equalsIgnoreCase(subSubcategoryModel.getSubSubCategoryID())) {
                     categoryPosition = position;

@@ -89,6 +89,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The currency prefix is joined to the price with no separator, so a prefix "Rs" and a
             // price "40" give "Rs40".
             viewHolder.txtPrice.setText(PreferenceUtils.getString(context, "currency") + model.getOurPrice());
+            viewHolder.txtCount.setText(model.qty == null ? "0" : model.qty);
         }
     }
 
@@ -247,6 +248,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Count = Integer.parseInt(txtCount.getText().toString());
                 Count++;
                 txtCount.setText("" + Count);
+                model.setQty("" + Count);
                 String customer_ID = PreferenceUtils.getString(context,
                         "Name");
                 // "carttotal" is stored as text. It is parsed, increased and written back, so "3"
@@ -272,6 +274,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (Count >= 1) {
                     Count--;
                     txtCount.setText("" + Count);
+                    model.setQty("" + Count);
                     int totalcart = Integer.parseInt(PreferenceUtils
                             .getString(context, "carttotal"));
                     totalcart = totalcart - 1;

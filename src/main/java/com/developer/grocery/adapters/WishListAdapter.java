@@ -91,7 +91,12 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
                 // The strike-through flag is ORed into the existing flags, so the TextView's other
                 // paint flags are kept.
                 holder.txt_discount.setPaintFlags(holder.txt_discount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.txt_discount.setVisibility(View.VISIBLE);
+                holder.txt_Percent.setVisibility(View.VISIBLE);
 
+            } else {
+                holder.txt_discount.setVisibility(View.GONE);
+                holder.txt_Percent.setVisibility(View.GONE);
             }
         } else {
             holder.txt_discount.setVisibility(View.GONE);
@@ -105,6 +110,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
                 holder.txt_rating.setVisibility(View.GONE);
             } else {
                 holder.txt_rating.setText(cartItemsModel.getRatings());
+                holder.txt_rating.setVisibility(View.VISIBLE);
             }
         }else{
             holder.txt_rating.setVisibility(View.GONE);
@@ -116,6 +122,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
             } else {
                 // The user count is shown in parentheses, so "12" becomes "(12)".
                 holder.txt_rating_count.setText("(" + cartItemsModel.getTotal_users() + ")");
+                holder.txt_rating_count.setVisibility(View.VISIBLE);
             }
         }else{
             holder.txt_rating_count.setVisibility(View.GONE);

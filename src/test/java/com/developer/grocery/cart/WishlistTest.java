@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.developer.grocery.AppHost;
 import com.developer.grocery.R;
 import com.developer.grocery.fragments.CartFragment;
@@ -63,6 +65,22 @@ public class WishlistTest {
         List<String> texts = AppHost.texts(shown(dash).getView());
         assertTrue(texts.toString(), texts.contains(fromDetails) && texts.contains(fromViewAll));
         assertEquals(2, Steps.list(dash, R.id.rv_cart).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecycledRowShowsItsOwnDiscountAndRatingCount() {
+        AppHost.server.setMrp("SKU-002", "50"); // bananas at their MRP, and unrated
+        Steps.like(dash, "SKU-002", "50");
+        Steps.like(dash, "SKU-001", "150");
+        openWishlistFromDrawer();
+        RecyclerView list = Steps.list(dash, R.id.rv_cart);
+        int apple = text(row(dash, R.id.rv_cart, 0), R.id.txt_w_item_name).equals("Red Apple 1 kg") ? 0 : 1;
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, 1 - apple);
+        list.getAdapter().bindViewHolder(holder, apple); // 16.67% off, rated
+        for (int id : new int[]{R.id.txt_item_detail_discount_price, R.id.txt_percent, R.id.rating, R.id.rating_count}) {
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(id).getVisibility());
+        }
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.developer.grocery.catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,6 +69,32 @@ public class BrowseTest {
         assertEquals(List.of("1", "11", "111", "2"), List.of(args.getString("CategoryId"), args.getString("SubCategoryId"),
                 args.getString("SubSubCategoryId"), args.getString("BrandId")));
         assertEquals(List.of("Banana Robusta 12 pcs"), Screen.listed(dashboard));
+
+        // a holder of the opened and tapped Fresh Fruits row, recycled for Exotic Fruits, is shut and not blue
+        drawer = AppHost.openDrawer(dashboard);
+        RecyclerView subsubs = (RecyclerView) Screen.text(drawer, "Fresh Fruits").getParent().getParent().getParent();
+        RecyclerView.ViewHolder holder = subsubs.getAdapter().createViewHolder(subsubs, 0);
+        subsubs.getAdapter().bindViewHolder(holder, 0);
+        holder.itemView.findViewById(R.id.img_openSubSubSubCategory).performClick();
+        TextView name = holder.itemView.findViewById(R.id.txt_subsubcategory);
+        name.performClick();
+        subsubs.getAdapter().bindViewHolder(holder, 1);
+        assertEquals("Exotic Fruits", name.getText().toString());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.rv_subsubsubCategory).getVisibility());
+        assertNotEquals(Color.BLUE, name.getCurrentTextColor());
+    }
+
+    @Test
+    public void aRecycledProductCardShowsItsOwnDiscountAndRating() {
+        AppHost.server.setMrp("SKU-002", "50"); // bananas at their MRP, and unrated
+        Screen.openCategory(dashboard, "Fruits & Vegetables");
+        RecyclerView grid = AppHost.shown(dashboard).getView().findViewById(R.id.home_items);
+        RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 0);
+        grid.getAdapter().bindViewHolder(holder, 1);
+        grid.getAdapter().bindViewHolder(holder, 0); // Red Apple: 16.67% off, rated
+        for (int id : new int[]{R.id.txt_item_detail_discount_price, R.id.txt_percent, R.id.rating, R.id.rating_count}) {
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(id).getVisibility());
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.developer.grocery.catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,6 +132,19 @@ public class FindTest {
             Screen.tap(f.findViewById(R.id.rv_dropdown), "Pack");
             assertFalse(((CheckBox) Screen.text(f.findViewById(R.id.rv_dropdownlist), "Single")).isChecked());
             assertTrue(((CheckBox) Screen.text(f.findViewById(R.id.rv_dropdownlist), "Family pack")).isChecked());
+        });
+    }
+
+    @Test
+    public void theFilterTreeOpensTheBrandsOfThePickedSecondRow() {
+        View drawer = AppHost.openDrawer(dashboard);
+        Screen.expand(drawer, "Fruits & Vegetables");
+        Screen.expand(drawer, "Fruits");
+        Screen.tap(drawer, "Exotic Fruits"); // second of Fruits, with the brand FarmFresh
+        filter(f -> {
+            tab(f, R.id.linear_categories, R.id.rv_categories);
+            assertNotNull(AppHost.texts(f.findViewById(R.id.rv_categories)).toString(),
+                    Screen.text(f.findViewById(R.id.rv_categories), "FarmFresh"));
         });
     }
 

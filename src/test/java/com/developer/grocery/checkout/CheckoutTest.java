@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,16 +66,25 @@ public class CheckoutTest {
         RecyclerView lines = AppHost.shown(dashboard).getView().findViewById(R.id.rv_orders);
         clickInRow(lines, 0, R.id.img_c_add);
         assertTrue(text(dashboard, R.id.txt_pricedetails).startsWith("Price details : 350.0"));
+        lines.getAdapter().notifyItemChanged(0); // bound again, as after a scroll, and bound last
+        AppHost.settle();
+        assertEquals("150.0", ((TextView) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_c_price)).getText().toString());
         clickInRow(lines, 1, R.id.btn_remove);
         assertEquals(1, lines.getAdapter().getItemCount());
+        assertEquals("Red Apple 1 kg", ((TextView) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_c_item_name)).getText().toString());
         assertEquals("Price details : 300.0\nDelivery Charge : 40\nDiscount Amount :0\nAmount : 340.0",
                 text(dashboard, R.id.txt_pricedetails));
         assertTrue(Shopper.call("GetToCartItems?userid=1", null).matches(".*\"Data\":\\[\\{[^]]*\"ProductID\":\"1\"[^]]*\"Quantity\":\"2\"[^]]*}].*"));
 
         Shopper.click(dashboard, R.id.btn_change_address);
         Dialog picker = ShadowDialog.getLatestDialog();
-        clickInRow(picker.findViewById(R.id.recycler_view_select_address), 1, R.id.radio_select_address);
+        RecyclerView addresses = picker.findViewById(R.id.recycler_view_select_address);
+        View second = addresses.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radio_select_address);
+        addresses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_select_address).performClick();
+        second.performClick(); // a change of mind within the half second
+        AppHost.settle();
         assertFalse(picker.isShowing());
+        assertFalse(((RadioButton) addresses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.radio_select_address)).isChecked());
         assertEquals("7 Park Lane", text(dashboard, R.id.address));
     }
 

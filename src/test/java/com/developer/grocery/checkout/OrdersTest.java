@@ -93,6 +93,25 @@ public class OrdersTest {
     }
 
     @Test
+    public void aRecycledRowShowsTheButtonOfItsOwnOrdersStatus() {
+        Activity dashboard = twoOrders("Delivered");
+        Shopper.fromDrawer(dashboard, R.id.ll_nav_myorders);
+        RecyclerView rows = AppHost.shown(dashboard).getView().findViewById(R.id.rv_orders);
+        RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, 0);
+        TextView cancel = holder.itemView.findViewById(R.id.txt_cancel);
+        rows.getAdapter().bindViewHolder(holder, 0); // bananas, delivered: Revert
+        rows.getAdapter().bindViewHolder(holder, 1); // apples, pending
+        assertEquals("Cancel", cancel.getText().toString());
+        cancel.performClick();
+        AppHost.settle();
+        assertEquals("Cancelled", lineStatus(0));
+        rows.getAdapter().bindViewHolder(holder, 0);
+        rows.getAdapter().bindViewHolder(holder, 1);
+        assertTrue(AppHost.texts(holder.itemView).contains("Status:Cancelled"));
+        assertEquals(View.INVISIBLE, cancel.getVisibility());
+    }
+
+    @Test
     public void cancelOnAnOrderDeliveredMeanwhileIsRefusedByTheServer() {
         Activity dashboard = twoOrders("Pending");
         Shopper.fromDrawer(dashboard, R.id.ll_nav_myorders);

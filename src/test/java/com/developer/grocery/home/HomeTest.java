@@ -94,6 +94,19 @@ public class HomeTest {
     }
 
     @Test
+    public void aRecycledSectionRowShowsItsOwnDiscountAndRating() {
+        AppHost.server.setMrp("SKU-018", "560"); // Basmati Rice, third in Best Selling: no discount, no rating
+        Activity dashboard = AppHost.launch();
+        RecyclerView grid = row(dashboard.findViewById(R.id.recycler_view_home_items), 0).findViewById(R.id.product_items);
+        RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 1);
+        grid.getAdapter().bindViewHolder(holder, 2);
+        grid.getAdapter().bindViewHolder(holder, 0); // Red Apple: 16.67% off, rated
+        for (int id : new int[]{R.id.txt_item_detail_discount_price, R.id.txt_percent, R.id.rating, R.id.rating_count}) {
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(id).getVisibility());
+        }
+    }
+
+    @Test
     public void swipeToRefreshReloadsGridAndSections() throws Exception {
         Activity dashboard = AppHost.launch();
         int before = AppHost.server.requests().size();

@@ -58,6 +58,14 @@ public class ViewAllTest {
         assertEquals(latest().subList(0, rows.size()), rows);
         assertEquals(before, AppHost.server.requests().size()); // the cache alone, until the user scrolls
 
+        HomeTest.row(list, 0).findViewById(R.id.img_c_add).performClick(); // a holder recycled between rows shows each one's count
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 1);
+        TextView count = holder.itemView.findViewById(R.id.txt_c_count);
+        list.getAdapter().bindViewHolder(holder, 0);
+        assertEquals("1", count.getText().toString());
+        list.getAdapter().bindViewHolder(holder, 1);
+        assertEquals("0", count.getText().toString());
+
         HomeTest.row(list, 1).performClick();
         AppHost.settle();
         assertTrue(AppHost.shown(dashboard) instanceof ProductDetailFragment);
