@@ -61,8 +61,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
 
     CartItemsModel cartItemsModel;
     /**
-     * Set on every bind and again when delete is tapped. onRemoveClicked reports whatever value it
-     * holds when that callback runs.
+     * Set when delete is tapped. onRemoveClicked reports whatever value it holds when that
+     * callback runs.
      */
     int position;
 
@@ -77,7 +77,6 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         cartItemsModel = arrayList.get(position);
-        this.position = position;
         holder.txtName.setText(cartItemsModel.getProductName());
         Picasso.get().load(cartItemsModel.getThumbnail_image()).into(holder.image);
         holder.txtCount.setText(cartItemsModel.getQuantity());
@@ -156,6 +155,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
                 Count++;
                 txtCount.setText("" + Count);
                 product.setQuantity("" + Count);
+                // The price stays the line total: the shown unit price times the new count.
+                product.setPrice("" + Integer.parseInt(txtPrice.getText().toString()) * Count);
                 String username = PreferenceUtils.getString(context, "Name");
 
 
@@ -191,6 +192,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
                     Count--;
                     txtCount.setText("" + Count);
                     product.setQuantity("" + Count);
+                    product.setPrice("" + Integer.parseInt(txtPrice.getText().toString()) * Count);
                     int decre = Integer.parseInt(PreferenceUtils.getString(context, "carttotal"));
                     // Mirrors the increment: one unit less in the cart total.
                     PreferenceUtils.put(context, "carttotal", "" + (decre - 1));

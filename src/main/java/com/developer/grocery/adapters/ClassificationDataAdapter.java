@@ -59,11 +59,7 @@ public class ClassificationDataAdapter extends RecyclerView.Adapter<Classificati
     public void onBindViewHolder(ClassificationDataAdapter.ViewHolder holder, final int position) {
         ClassificationDataModel brandModel = classificationDataModels.get(position);
         holder.chkBrand.setText(brandModel.getTitle());
-        if (!classificationParam.equalsIgnoreCase("")) {
-            if (classificationPref.contains(brandModel.getId())) {
-                holder.chkBrand.setChecked(true);
-            }
-        }
+        holder.chkBrand.setChecked(classificationPref.contains(brandModel.getId()));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int index) {
 
         DropDownModel dropDownModel=dropDownModels.get(index);
-        // Rows whose model has no data entries get no colours or text set.
+        // Rows whose model has no data entries show no title.
         if(dropDownModel.getDropDownDataModels().size()>0)
         {
             if(position==index)
@@ -65,6 +65,11 @@ public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.ViewHo
 
             viewHolder.txt_title.setVisibility(View.VISIBLE);
             viewHolder.txt_title.setText(dropDownModel.getLabelName());
+        }
+        else
+        {
+            viewHolder.linearTitle.setBackgroundColor(Color.BLACK);
+            viewHolder.txt_title.setText("");
         }
     }
 

@@ -67,13 +67,7 @@ public class DropdownDataAdapter extends RecyclerView.Adapter<DropdownDataAdapte
         DropDownDataModel dropDownDataModel=dropDownDataModelArrayList.get(position);
         viewHolder.chkBrand.setText(dropDownDataModel.getAttribuitelbltext());
 
-        if(!dropdownParam.equalsIgnoreCase(""))
-            {
-            if (dropdownPref.contains(dropDownDataModel.getId())) {
-
-                viewHolder.chkBrand.setChecked(true);
-            }
-        }
+        viewHolder.chkBrand.setChecked(dropdownPref.contains(dropDownDataModel.getId()));
 
     }
 

@@ -79,6 +79,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if(!homeModel.getOurPrice().equalsIgnoreCase(homeModel.getMrp())) {
 
                 if (homeModel.getMrp().length()>0&&homeModel.getOurPrice().length()>0) {
+                    viewHolder.txtDiscount.setVisibility(View.VISIBLE);
+                    viewHolder.txtPercent.setVisibility(View.VISIBLE);
                     // Both prices must parse as numbers here. For example, mrp "50" and price "40"
                     // give diff 10, perc 20, shown as "20.00% Off".
                     float diff = (float) (Double.parseDouble(homeModel.getMrp()) - Double.parseDouble(homeModel.getOurPrice()));
@@ -110,6 +112,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 else
                 {
+                    viewHolder.txtRating.setVisibility(View.VISIBLE);
                     viewHolder.txtRating.setText(homeModel.getRatings());
                 }
             }
@@ -129,6 +132,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 else
                     {
+                    viewHolder.txtRatingCount.setVisibility(View.VISIBLE);
                     viewHolder.txtRatingCount.setText("("+homeModel.getTotalUser()+")");
                 }
             }

@@ -61,14 +61,16 @@ public class HomeAdapterTemp extends RecyclerView.Adapter<HomeAdapterTemp.ViewHo
         holder.txtPrice.setText(PreferenceUtils.getString(context,"currency")+model.getOurPrice());
         holder.txtDiscount.setText(PreferenceUtils.getString(context,"currency")+model.getMrp());
 
-        // The percentage is only computed when both price strings are non-empty. Integer.parseInt
-        // throws NumberFormatException on text such as "12.5". The difference is cast to float
-        // before dividing, so mrp "100" and ourPrice "80" give 20 / 100 * 100 = 20.0, shown as
-        // "20.00% Off". An mrp of "0" yields Infinity or NaN rather than an exception.
+        // The percentage is only computed when both price strings are non-empty, and cleared
+        // otherwise. Prices may carry a fraction such as "12.5". Mrp "100" and ourPrice "80" give
+        // 20 / 100 * 100 = 20.0, shown as "20.00% Off". An mrp of "0" yields Infinity or NaN
+        // rather than an exception.
         if (model.getMrp().length() > 0 && model.getOurPrice().length() > 0) {
-            float percent = (float) (Integer.parseInt(model.getMrp()) - Integer.parseInt(model.getOurPrice())) / Integer.parseInt(model.getMrp()) * 100;
+            float percent = (float) ((Double.parseDouble(model.getMrp()) - Double.parseDouble(model.getOurPrice())) / Double.parseDouble(model.getMrp()) * 100);
             // String.format uses the default locale, so the decimal separator may be a comma.
             holder.txtPercent.setText( (String.format("%.2f", percent)) + "% Off");
+        } else {
+            holder.txtPercent.setText("");
         }
 
         holder.txtRating.setText(model.getRatings());

@@ -59,15 +59,19 @@ public class NavMenuAdapter extends RecyclerView.Adapter<NavMenuAdapter.MyViewHo
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
          CategoryModel categoryModel = alCategories.get(position);
+        // A recycled holder closes the subcategories it opened for another category.
+        if (holder.isOpen && !holder.subCategoryAdapter.CategoryId.equals(categoryModel.getCategoryID())) {
+            holder.closeCategories();
+        }
 
         // In Filter mode the title and expand icon are hidden on every row. The row whose ID
-        // matches the saved category filter records its position so that newly created holders can
-        // auto-expand it.
+        // matches the saved category filter records its position and opens its subcategories.
         if (adapterTitle.equalsIgnoreCase("Filter")) {
             if (getMainCategoryID.equalsIgnoreCase(categoryModel.getCategoryID())) {
                 categoryPosition = position;
                 holder.title.setVisibility(View.GONE);
                 holder.imageViewOpenSubCategory.setVisibility(View.GONE);
+                holder.openCategoryForFilter();
             } else {
                 holder.title.setVisibility(View.GONE);
                 holder.imageViewOpenSubCategory.setVisibility(View.GONE);
@@ -131,7 +135,8 @@ public class NavMenuAdapter extends RecyclerView.Adapter<NavMenuAdapter.MyViewHo
             imageViewOpenSubCategory.setOnClickListener(this);
 
             // Only holders created after the matching row has been bound see categoryPosition.
-            // mainCategoryStep limits the auto-expand to one holder per adapter.
+            // mainCategoryStep limits the auto-expand to one holder per adapter, and binding
+            // closes it again unless the holder is bound to that row.
             if (adapterTitle.equalsIgnoreCase("Filter")) {
                 if (categoryPosition >= 0 && getMainCategoryID.equalsIgnoreCase(alCategories.get(categoryPosition).getCategoryID()) && mainCategoryStep == 1) {
                     openCategoryForFilter();

@@ -41,8 +41,7 @@ public class OrderSummaryByNowAdapter extends RecyclerView.Adapter<OrderSummaryB
     CartQuantityUpdateModel cartQuantityUpdateModel;
 
     /**
-     * Holds the index from the latest onBindViewHolder call. Each bind overwrites it, and
-     * onRemoveClicked reports this value.
+     * Set when delete is tapped, and reported by onRemoveClicked.
      */
     int position;
     @Override
@@ -136,6 +135,7 @@ public class OrderSummaryByNowAdapter extends RecyclerView.Adapter<OrderSummaryB
             // Sends the product id to the server. The reply comes back through onRemoveClicked.
             if (v == btn_delete) {
                 deleteCartItem(product.getProductID());
+                position = getLayoutPosition();
 
             }
 
@@ -148,7 +148,6 @@ public class OrderSummaryByNowAdapter extends RecyclerView.Adapter<OrderSummaryB
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         orderSummaryModel = arrayList.get(position);
-        this.position = position;
 
         holder.txtName.setText(orderSummaryModel.getProductName());
         Picasso.get().load(orderSummaryModel.getThumbnail_image()).into(holder.image);

@@ -177,6 +177,7 @@ public class ProductReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
         // This flag makes getItemViewType treat the last position as the loading row.
         isLoaderVisible = true;
         productReviewRatings.add(new ProductReviewRatings("","","",""));
+        notifyItemInserted(productReviewRatings.size() - 1);
     }
 
     /**

@@ -74,17 +74,23 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         // recycled holder last showed.
         try {
             subcategoryModel = alSubcategoryModels.get(position);
+            // A recycled holder closes the children it opened for another row.
+            if (holder.isOpen && holder.subcategoryModel != subcategoryModel) {
+                holder.closeCategories();
+            }
             // In Filter mode with a saved step of 2 or a saved sub-subcategory, rows hide their
-            // name and toggle. The row that matches the saved subcategory records its position.
+            // name and toggle. The row that matches the saved subcategory records its position
+            // and opens its children.
             if (adapterTitle.equalsIgnoreCase("Filter")) {
 
                 if (mainSubCategoryStep == getSubCategoryStep) {
                     if (getSubCategoryID.equalsIgnoreCase(subcategoryModel.getSubCategoryID())) {
-                        // ViewHolder.initUi reads this, so it affects only holders created after
-                        // this bind, and it is reset to -1 once used.
+                        // ViewHolder.initUi also reads this, for one holder created after this
+                        // bind, and resets it to -1.
                         categoryPosition = position;
                         holder.txtSubCategoryName.setVisibility(View.GONE);
                         holder.imgOpen.setVisibility(View.GONE);
+                        holder.openSubCategoryForFilter();
                     } else {
                         holder.txtSubCategoryName.setVisibility(View.GONE);
                         holder.imgOpen.setVisibility(View.GONE);
@@ -92,6 +98,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
                 } else if (!getSubSubCategoryId.equalsIgnoreCase("")) {
                     if (getSubCategoryID.equalsIgnoreCase(subcategoryModel.getSubCategoryID())) {
                         categoryPosition = position;
+                        holder.openSubCategoryForFilter();
                     }
                     holder.txtSubCategoryName.setVisibility(View.GONE);
                     holder.imgOpen.setVisibility(View.GONE);
@@ -164,7 +171,8 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
             txtSubCategoryName.setOnClickListener(this);
             itemView.setOnClickListener(this);
             // In Filter mode, a holder created after the saved subcategory's row was bound opens
-            // that row's children right away.
+            // that row's children right away; binding closes them again unless the holder is
+            // bound to that row.
             if (adapterTitle.equalsIgnoreCase("Filter")) {
                 if (categoryPosition >= 0) {
                     if (getSubCategoryID.equalsIgnoreCase(alSubcategoryModels.get(categoryPosition).getSubCategoryID())) {
@@ -198,8 +206,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         private void openSubCategoryForFilter() {
 
             mAdapter = new SubSubCategoryAdapter(context, alSubSubCategoryList, CategoryId, gippyzOnItemClickListener, adapterTitle);
+            rvSubSubCategory.setAdapter(mAdapter);
             alSubSubCategoryList.clear();
-            // categoryPosition must be 0 or more here, which the caller in initUi checks.
+            // categoryPosition must be 0 or more here, which initUi checks and bind has just set.
             subcategoryModel = alSubcategoryModels.get(categoryPosition);
             mAdapter.setSubcategoryId(subcategoryModel.getSubCategoryID());
             if (subcategoryModel.getSubSubcategories().size() > 0) {

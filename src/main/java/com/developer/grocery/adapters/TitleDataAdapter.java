@@ -47,8 +47,7 @@ public class TitleDataAdapter extends RecyclerView.Adapter<TitleDataAdapter.View
         }.getType();
         gson = new Gson();
 
-        // Only one of colorParam and sizeParam is loaded; the other stays null. Later code uses
-        // the same titleStr test, so the null one is not read.
+        // Only one of colorParam and sizeParam is loaded; the other stays null and is not read.
         if (titleStr.equalsIgnoreCase("Color")) {
             colorParam = PreferenceUtils.getString(TitleDataAdapter.this.context, "color");
             // An empty stored value means nothing is picked and is not parsed.
@@ -80,17 +79,9 @@ public class TitleDataAdapter extends RecyclerView.Adapter<TitleDataAdapter.View
         holder.chkBrand.setText(titleDataModels.getName());
 
         if (titleStr.equalsIgnoreCase("Color")) {
-            if (!colorParam.equalsIgnoreCase("")) {
-                if (colorPref.contains(titleDataModels.getCode())) {
-                    holder.chkBrand.setChecked(true);
-                }
-            }
+            holder.chkBrand.setChecked(colorPref.contains(titleDataModels.getCode()));
         } else {
-            if (!sizeParam.equalsIgnoreCase("")) {
-                if (sizePref.contains(titleDataModels.getCode())) {
-                    holder.chkBrand.setChecked(true);
-                }
-            }
+            holder.chkBrand.setChecked(sizePref.contains(titleDataModels.getCode()));
         }
     }
 

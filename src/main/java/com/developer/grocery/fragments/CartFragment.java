@@ -35,8 +35,7 @@ public class CartFragment extends Fragment implements OnGetCartItem, OnItemClick
     CartAdapter adapter;
     ArrayList<CartItemsModel> alItems = new ArrayList<>();
     /**
-     * Unit price by product id. The adapter changes an item's quantity but not its price, which
-     * is the line total at load time.
+     * Unit price by product id, from the line totals at load time.
      */
     HashMap<String, Integer> unitPrices = new HashMap<>();
     OnChangeEventListener onChangeEventListener;
@@ -93,8 +92,7 @@ public class CartFragment extends Fragment implements OnGetCartItem, OnItemClick
     }
 
     /**
-     * An item was removed on the server. The cart is loaded again: redrawn rows would otherwise
-     * divide the load-time line totals by quantities changed since.
+     * An item was removed on the server. The cart is loaded again.
      */
     @Override
     public void onClicked(int position, boolean b) {

@@ -54,4 +54,8 @@ public class CartItemsModel {
     public String getPrice() {
         return price;
     }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
 }

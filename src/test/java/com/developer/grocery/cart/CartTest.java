@@ -124,6 +124,9 @@ public class CartTest {
         click(cartRow(0), R.id.img_c_add);
         assertEquals("2", text(cartRow(0), R.id.txt_c_count));
         assertEquals("Cart (2)", AppHost.cartTitle(dash));
+        Steps.list(dash, R.id.rv_cart).getAdapter().notifyItemChanged(0); // drawn again, as after scrolling
+        AppHost.settle();
+        assertEquals("50", text(cartRow(0), R.id.txt_c_price));
         click(cartRow(0), R.id.img_c_remove);
         click(cartRow(0), R.id.img_c_remove);
         assertEquals("1", text(cartRow(0), R.id.txt_c_count));

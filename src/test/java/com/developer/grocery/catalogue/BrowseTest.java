@@ -98,6 +98,24 @@ public class BrowseTest {
     }
 
     @Test
+    public void aRecycledRowOfTheTreeShowsNoListOpenedForAnotherRow() {
+        View drawer = AppHost.openDrawer(dashboard);
+        Screen.expand(drawer, "Fruits & Vegetables");
+        Screen.expand(drawer, "Fruits");
+        RecyclerView categories = drawer.findViewById(R.id.drawer_list);
+        RecyclerView subs = categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_subCategory);
+        // the open rows' holders bound to the next row, as scrolling reuses them
+        assertEquals(List.of("Vegetables"), reused(subs, 0, 1));
+        assertEquals(List.of("Dairy & Bakery"), reused(categories, 0, 1));
+    }
+
+    private static List<String> reused(RecyclerView list, int from, int to) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(from);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(holder, to);
+        return AppHost.texts(holder.itemView);
+    }
+
+    @Test
     public void aCategoryListsItsProductsWithPriceMrpAndDiscount() {
         Screen.openCategory(dashboard, "Staples");
         assertEquals(List.of("Basmati Rice 5 kg", "Brown Rice 1 kg", "Toor Dal 1 kg", "Moong Dal 500 g",

@@ -103,6 +103,16 @@ public class FindTest {
         AppHost.settle();
     }
 
+    /** Binds a new holder of the list to row `from` and then to row `to`, as scrolling reuses it; is its box ticked? */
+    private static boolean tickedOnReuse(Activity filter, int list, int from, int to) {
+        RecyclerView rv = filter.findViewById(list);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(holder, from);
+        adapter.bindViewHolder(holder, to);
+        return ((CheckBox) holder.itemView).isChecked();
+    }
+
     private static void tab(Activity filter, int tab, int list, String... ticks) {
         filter.findViewById(tab).performClick();
         AppHost.settle();
@@ -118,6 +128,8 @@ public class FindTest {
             dropdowns[0] = ((RecyclerView) f.findViewById(R.id.rv_dropdown)).getAdapter().getItemCount();
             assertEquals(List.of("Organic", "Regular", "Imported"), AppHost.texts(f.findViewById(R.id.rv_classification)));
             tab(f, R.id.linear_classification, R.id.rv_classification, "Regular");
+            tab(f, R.id.linear_categories, R.id.rv_categories); // the listed category's own row shows its subcategories
+            assertEquals(List.of("Fruits", "Vegetables"), AppHost.texts(Screen.row(f.findViewById(R.id.rv_categories), 0)));
             Screen.tap(f.findViewById(R.id.rv_dropdown), "Storage");
             Screen.tap(f.findViewById(R.id.rv_dropdownlist), "Room temperature");
         });
@@ -132,6 +144,19 @@ public class FindTest {
             Screen.tap(f.findViewById(R.id.rv_dropdown), "Pack");
             assertFalse(((CheckBox) Screen.text(f.findViewById(R.id.rv_dropdownlist), "Single")).isChecked());
             assertTrue(((CheckBox) Screen.text(f.findViewById(R.id.rv_dropdownlist), "Family pack")).isChecked());
+            assertFalse(tickedOnReuse(f, R.id.rv_dropdownlist, 1, 0)); // Family pack's holder shown for Single
+            assertFalse(tickedOnReuse(f, R.id.rv_classification, 1, 0)); // Regular's for Organic
+        });
+    }
+
+    @Test
+    public void theFilterOfTheLastSubcategoryShowsItsChildren() {
+        View drawer = AppHost.openDrawer(dashboard);
+        Screen.expand(drawer, "Fruits & Vegetables");
+        Screen.tap(drawer, "Vegetables");
+        filter(f -> {
+            tab(f, R.id.linear_categories, R.id.rv_categories);
+            assertEquals(List.of("Leafy Vegetables", "Root Vegetables"), AppHost.texts(f.findViewById(R.id.rv_categories)));
         });
     }
 
@@ -160,6 +185,7 @@ public class FindTest {
             tab(f, R.id.linear_size, R.id.rv_size);
             assertFalse(((CheckBox) Screen.text(f.findViewById(R.id.rv_size), "Large")).isChecked());
             assertTrue(((CheckBox) Screen.text(f.findViewById(R.id.rv_size), "Extra large")).isChecked());
+            assertFalse(tickedOnReuse(f, R.id.rv_size, 3, 2)); // Extra large's holder shown for Large
         });
     }
 

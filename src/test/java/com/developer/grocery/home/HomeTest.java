@@ -153,6 +153,20 @@ public class HomeTest {
     }
 
     @Test
+    public void aRecycledRowShowsTheDiscountAndRatingOfItsNewProduct() throws Exception {
+        db(dao -> { // Cached 1 at its MRP and unrated, the rest discounted and rated
+            dao.insertProducts(cachedNames(20).stream().map(name -> name.equals("Cached 1")
+                    ? new HomeModel("9", name, name, "20", "20", "2024-01-01", "", "1", "0.0", "0")
+                    : new HomeModel("9", name, name, "20", "10", "2024-01-01", "", "1", "4.0", "2")).toList());
+            return null;
+        });
+        RecyclerView grid = AppHost.launch().findViewById(R.id.home_items);
+        RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) grid.getAdapter()).bindViewHolder(holder, 1); // as scrolling reuses it
+        assertEquals(List.of("Cached 2", "₹10", "₹20", "50.00% Off", "4.0", "(2)"), AppHost.texts(holder.itemView));
+    }
+
+    @Test
     public void fewerCachedAreReplacedByPageOneFromTheServer() throws Exception {
         cache(5);
         Activity dashboard = AppHost.launch();
