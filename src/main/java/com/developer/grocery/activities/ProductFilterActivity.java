@@ -3,6 +3,7 @@ package com.developer.grocery.activities;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
@@ -79,9 +80,9 @@ public class ProductFilterActivity extends AppCompatActivity implements View.OnC
         setTitle();
         setListener();
 
-        // Price controls appear only when both Min and Max arrived non-empty. Otherwise the price
-        // tab and its label are hidden.
-        if(!strMin.equalsIgnoreCase("") && !strMax.equalsIgnoreCase("")){
+        // Price controls appear only when both Min and Max arrived non-empty. Otherwise (absent,
+        // null or empty) the price tab and its label are hidden.
+        if(!TextUtils.isEmpty(strMin) && !TextUtils.isEmpty(strMax)){
             // The slider always starts at 0. Min is only checked for presence and is not used as
             // the lower bound. Example: Min "50" and Max "500" give a 0 to 500 range labelled "0"
             // and "500".
@@ -203,28 +204,28 @@ public class ProductFilterActivity extends AppCompatActivity implements View.OnC
      * Builds the adapters for every panel. The color tab is made visible only when color data
      * exists, while the size tab's visibility is left to the layout. The dropdown adapter is
      * created only when dropdown models were passed in, which is why the tab handlers check it for
-     * null. One try covers every step, so a failure in an early step also skips the category
-     * setup.
+     * null. An absent color, size or dropdown extra skips only its own panel. One try covers every
+     * step, so a failure in an early step also skips the category setup.
      */
     private void setTitle() {
         try {
             classificationDataAdapter = new ClassificationDataAdapter(this, classificationDataModels);
             productFilterActivityBinding.rvClassification.setAdapter(classificationDataAdapter);
 
-            if (titleModelColor.getData().size() > 0) {
+            if (titleModelColor != null && titleModelColor.getData().size() > 0) {
                 productFilterActivityBinding.linearColor.setVisibility(View.VISIBLE);
                 productFilterActivityBinding.txtTitleColor.setText(titleModelColor.getTitle());
                 titleDataAdapter = new TitleDataAdapter(this, titleModelColor.getData(), "Color");
                 productFilterActivityBinding.rvColour.setAdapter(titleDataAdapter);
             }
 
-            if (titleModelSize.getData().size() > 0) {
+            if (titleModelSize != null && titleModelSize.getData().size() > 0) {
                 productFilterActivityBinding.txtTitleSize.setText(titleModelSize.getTitle());
                 titleDataAdapter = new TitleDataAdapter(this, titleModelSize.getData(), "Size");
                 productFilterActivityBinding.rvSize.setAdapter(titleDataAdapter);
             }
 
-            if (dropDownModels.size() > 0) {
+            if (dropDownModels != null && dropDownModels.size() > 0) {
                 dropdownAdapter = new DropdownAdapter(this, dropDownModels, this);
                 productFilterActivityBinding.rvDropdown.setAdapter(dropdownAdapter);
             }
@@ -400,14 +401,16 @@ public class ProductFilterActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Called after dropdown data arrives. It changes no tab colors and does not touch the seekbar.
+     * Called after dropdown data arrives. It changes no tab colors; like the tab handlers it hides
+     * every other panel, the seekbar and the category panel included.
      */
     private void setDropdownList(){
 
         productFilterActivityBinding.rvDropdownlist.setVisibility(View.VISIBLE);
+        productFilterActivityBinding.relativeSeekbar.setVisibility(View.GONE);
         productFilterActivityBinding.rvSize.setVisibility(View.GONE);
         productFilterActivityBinding.rvColour.setVisibility(View.GONE);
-        productFilterActivityBinding.rvCategories.setVisibility(View.GONE);
+        productFilterActivityBinding.linearRecyclerCategory.setVisibility(View.GONE);
         productFilterActivityBinding.rvClassification.setVisibility(View.GONE);
 
         // A fresh adapter is built on every dropdown selection. filter() returns early while this

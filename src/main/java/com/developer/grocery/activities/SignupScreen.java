@@ -135,6 +135,8 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
         stateID="";
         cityID="";
         pincode="";
+        // The country list starts the spinner chain.
+        initCountryCode();
 
     }
 
@@ -195,8 +197,8 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Address, country, state, city and pincode are always sent as empty strings: neither the
-     * spinner choices nor the typed address go out. CompanyID 1454 is the same value
+     * Sends the typed address. Country, state, city and pincode are always sent as empty strings:
+     * the spinner choices don't go out. CompanyID 1454 is the same value
      * TermsAndConditionActivity passes for its terms request.
      */
     private void doRegister() {
@@ -207,7 +209,7 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
         data.addProperty("Mobile", mobile);
         data.addProperty("Password", pswd);
         data.addProperty("referralCode", referralCode);
-        data.addProperty("Address", "");
+        data.addProperty("Address", address);
         data.addProperty("Country", "");
         data.addProperty("State", "");
         data.addProperty("City", "");
@@ -251,7 +253,7 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
         } else if (mobile.length() < 10) {
             Utils.showToast("Please enter valid mobile no.", this);
             return false;
-        } else if (TextUtils.isEmpty(pswd)) {
+        } else if (TextUtils.isEmpty(address)) {
             Utils.showToast("Please enter address.", this);
             return false;
         } else if (TextUtils.isEmpty(repswd)) {

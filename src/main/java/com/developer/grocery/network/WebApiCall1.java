@@ -320,7 +320,7 @@ public class WebApiCall1 {
             customProgressDialog.show();
 
             // The result is reported only through the two listeners: 101 means success and 102
-            // means a non-200 reply.
+            // means a non-200 reply or no reply at all.
             webApiInterface.placeOrderNew(model).enqueue(new Callback<PlaceOrderResponse>() {
                 @Override
                 public void onResponse(Call<PlaceOrderResponse> call, Response<PlaceOrderResponse> response) {
@@ -343,12 +343,13 @@ public class WebApiCall1 {
 
                 @Override
                 public void onFailure(Call<PlaceOrderResponse> call, Throwable t) {
-                    // A transport failure reaches neither listener; only the dialog is closed.
+                    // A transport failure (timeout, lost connection) is told to the status listener.
                     if (customProgressDialog.isShowing()) {
                         customProgressDialog.dismiss();
                     }
                     t.printStackTrace();
                     Log.d("", "onFailure: " + t.getMessage());
+                    onGetServerResponse.onGetServerResponse(102, "Poor Connection");
                 }
             });
 

@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -92,8 +93,12 @@ public class AccountTest {
     public void signUpRegistersAndSignsInAndTheSameEmailIsRefusedTheSecondTime() {
         Activity login = AppHost.start(clickInDrawer(R.id.tv_nav_signin));
         Activity signup = signup(login);
+        // the country list fills the country spinner, whose choice fills the state one
+        assertEquals("India", ((Spinner) signup.findViewById(R.id.spinner_country_type)).getSelectedItem().toString());
+        assertEquals(4, ((Spinner) signup.findViewById(R.id.spinner_state_type)).getCount());
         click(signup, R.id.btn_sign_up);
         assertEquals("9123456780", AppHost.server.users().get(1).get("phone").getAsString());
+        assertEquals("12 Lake Road", AppHost.server.users().get(1).get("address").getAsString());
         assertEquals("New Shopper", PreferenceUtils.getString(signup, "Name"));
         assertEquals(DashBoardScreen.class, AppHost.next(signup).getClass());
 
@@ -115,7 +120,8 @@ public class AccountTest {
                 {R.id.et_signup_email, "new@shop.test", "Please enter password."},
                 {R.id.et_signup_password, "pass12", "Please enter mobile no."},
                 {R.id.et_signup_phone, "912345", "Please enter valid mobile no."},
-                {R.id.et_signup_phone, "9123456780", " Please enter re-password"},
+                {R.id.et_signup_phone, "9123456780", "Please enter address."},
+                {R.id.et_signup_address, "12 Lake Road", " Please enter re-password"},
                 {R.id.et_signup_password1, "other1", "Enter password or confirm password are does not match"},
                 {R.id.et_signup_password1, "pass12", "Network Error!"}};
         for (Object[] step : steps) {
@@ -235,6 +241,7 @@ public class AccountTest {
         type(signup, R.id.et_signup_username, "New Shopper");
         type(signup, R.id.et_signup_email, "new@shop.test");
         type(signup, R.id.et_signup_phone, "9123456780");
+        type(signup, R.id.et_signup_address, "12 Lake Road");
         type(signup, R.id.et_signup_password, "pass12");
         type(signup, R.id.et_signup_password1, "pass12");
         return signup;

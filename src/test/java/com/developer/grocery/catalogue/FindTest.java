@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -130,8 +131,13 @@ public class FindTest {
             tab(f, R.id.linear_classification, R.id.rv_classification, "Regular");
             tab(f, R.id.linear_categories, R.id.rv_categories); // the listed category's own row shows its subcategories
             assertEquals(List.of("Fruits", "Vegetables"), AppHost.texts(Screen.row(f.findViewById(R.id.rv_categories), 0)));
+            f.findViewById(R.id.linear_price).performClick();
             Screen.tap(f.findViewById(R.id.rv_dropdown), "Storage");
             Screen.tap(f.findViewById(R.id.rv_dropdownlist), "Room temperature");
+            // the dropdown list takes the slider's place, and the categories tab shows them again after it
+            assertEquals(View.GONE, f.findViewById(R.id.relative_seekbar).getVisibility());
+            tab(f, R.id.linear_categories, R.id.rv_categories);
+            assertEquals(View.VISIBLE, f.findViewById(R.id.rv_categories).getVisibility());
         });
         // classification 2 with storage option 4
         assertEquals(List.of("Banana Robusta 12 pcs", "Potato 1 kg", "Onion 5 kg"), Screen.listed(dashboard));
@@ -171,6 +177,23 @@ public class FindTest {
             assertNotNull(AppHost.texts(f.findViewById(R.id.rv_categories)).toString(),
                     Screen.text(f.findViewById(R.id.rv_categories), "FarmFresh"));
         });
+    }
+
+    @Test
+    public void aFilterOpenedBeforeTheListsReplyStillOffersTheCategoriesAndHidesAMissingPrice() {
+        Intent early;
+        synchronized (AppHost.server) { // holds the replies: no colour, size or dropdown data has come yet
+            Screen.openCategory(dashboard, "Staples");
+            early = tapForResult(R.id.linear_filter).intent;
+        }
+        AppHost.settle();
+        early.removeExtra("Min");
+        early.removeExtra("Max");
+        Activity filter = AppHost.start(early);
+        assertEquals(View.GONE, filter.findViewById(R.id.linear_price).getVisibility());
+        RecyclerView categories = filter.findViewById(R.id.rv_categories);
+        assertNotNull(categories.getAdapter());
+        assertTrue(categories.getAdapter().getItemCount() > 0);
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.developer.grocery.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,6 +16,7 @@ import com.developer.grocery.R;
 import com.developer.grocery.activities.SucessActivity;
 import com.developer.grocery.fragments.OrderFragment;
 import com.developer.grocery.fragments.PaymentScreen;
+import com.developer.grocery.services.PaymentGatewayService;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.google.gson.JsonObject;
 import com.payumoney.core.entity.TransactionResponse;
@@ -21,6 +25,7 @@ import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +65,24 @@ public class PaymentTest {
         shadowOf(dashboard).receiveResult(success, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
         AppHost.settle();
         assertTrue(AppHost.shown(dashboard) instanceof OrderFragment);
+    }
+
+    @Test
+    public void anOrderThatGetsNoReplyIsToldAsFailed() {
+        Activity dashboard = toPayment();
+        Shopper.click(dashboard, R.id.radioButtonCOD);
+        AppHost.server.stop(); // the connection is refused
+        Shopper.click(dashboard, R.id.btn_continue);
+        assertEquals("Poor Connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theGatewayServiceGoesForegroundWithAChannelAndAnIcon() {
+        AppHost.startServer(); // for stop()
+        PaymentGatewayService service = Robolectric.buildService(PaymentGatewayService.class).create().startCommand(0, 1).get();
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(service.getSystemService(NotificationManager.class).getNotificationChannel(shown.getChannelId()));
+        assertNotNull(shown.getSmallIcon());
     }
 
     @Test
