@@ -220,6 +220,7 @@ class Catalogue {
         images.add(image(p));
         images.add(s.img(sku + "-2"));
         images.add(s.img(sku + "-3"));
+        while (p.has("pictures") && images.size() > p.get("pictures").getAsInt()) images.remove(images.size() - 1);
         if (p.has("brochure")) images.add(s.img(sku + "-brochure").replace(".png", ".pdf"));
         List<JsonObject> similar = products.stream().filter(x -> x != p && str(x, "sub").equals(str(p, "sub"))).limit(6).toList();
         List<JsonObject> revs = reviewsOf(str(p, "sku"));

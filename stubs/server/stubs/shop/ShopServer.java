@@ -136,6 +136,16 @@ public class ShopServer {
         catalogue.bySku(sku).addProperty("mrp", mrp);
     }
 
+    /** Empties one of the shop's lists, e.g. "banners". */
+    public synchronized void clear(String key) {
+        data.add(key, new JsonArray());
+    }
+
+    /** Leaves a product this many of its three pictures in its details' related images. */
+    public synchronized void setPictures(String sku, int count) {
+        catalogue.bySku(sku).addProperty("pictures", count);
+    }
+
     public synchronized void setWalletPoints(String userId, int points) {
         accounts.user(userId).addProperty("points", String.valueOf(points));
     }

@@ -88,6 +88,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
     GridLayoutManager gridLayoutManager;
     final Handler handler_interact = new Handler();
     boolean isOpen = false;
+    Timer swipeTimer;
     /**
      * Page of latest products to request next; 1 means the response replaces what is shown.
      */
@@ -159,7 +160,10 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
         binding.SwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                getProducts();
+                // A pull asks the server for page 1 again, whatever the cache holds; its reply
+                // replaces the grid and the cache.
+                page_index = 1;
+                getItems();
                 getSellingProducts();
                 // Loading is asynchronous, so the spinner is stopped at once rather than when data
                 // arrives.
@@ -261,7 +265,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
         // The timer thread cannot touch views, so each tick posts Update to a Handler created on
         // the main thread. It first fires after 3000 ms, then every 3000 ms. Example with 3
         // slides: 0, 1, 2, 0.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -354,10 +358,10 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
 
 
     /**
-     * Only the page 1 response replaces the adapter contents; every response is cached. Each
-     * response advances page_index, and a full page of 20 fetches once more only when page 1 was
-     * just handled. Example: page 1 returns 20, page_index becomes 2 and page 2 is requested; its
-     * response makes page_index 3 and stops, so at most two pages load.
+     * Only the page 1 response replaces the adapter contents and the cache; every response is
+     * cached. Each response advances page_index, and a full page of 20 fetches once more only when
+     * page 1 was just handled. Example: page 1 returns 20, page_index becomes 2 and page 2 is
+     * requested; its response makes page_index 3 and stops, so at most two pages load.
      */
     @Override
     public void onGetProduct(ArrayList<HomeModel> homeModels) {
@@ -380,6 +384,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
         if (page_index == 1) {
             adapter.removeItems();
             adapter.addItems(homeModels);
+            deleteProducts();
         }
         if (homeModels.size() >= 0) {
             saveProducts(homeModels);
@@ -627,7 +632,9 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
 
         System.err.println(sliderImageModels.size() + "Size from slider image");
 
-        sliderImageModel = sliderImageModels.get(0);
+        if (sliderImageModels.size() > 0) {
+            sliderImageModel = sliderImageModels.get(0);
+        }
 
         for (int i = 0; i < Integer.valueOf(sliderImageModels.size()); i++) {
             SliderImageModel imageModel = new SliderImageModel(name, desc, image);
@@ -707,6 +714,15 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
     public void onStop() {
         super.onStop();
         binding.shimmerViewContainer.stopShimmerAnimation();
+    }
+
+    /**
+     * The slider's timer belongs to this view; the next onCreateView starts a new one.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        swipeTimer.cancel();
     }
 
 

@@ -389,6 +389,8 @@ public class NavigationDrawerFragment extends Fragment implements OnChangeEventL
         // No isLogged check is made here; callers invoke this only after a successful sign-in.
         binding.relativeUserDetails.setVisibility(View.VISIBLE);
         binding.tvNavSignin.setVisibility(View.GONE);
+        // The name stored by the sign-in that just happened.
+        binding.tvNavUsername.setText(PreferenceUtils.getString(getActivity(), "Name"));
     }
 
     /**

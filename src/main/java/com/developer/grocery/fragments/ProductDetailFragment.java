@@ -371,10 +371,11 @@ public class ProductDetailFragment  extends Fragment implements View.OnClickList
             }
 
            String fjfjvk=  productDetailsModel.getArrayList().get(0);
-            String foooo=  productDetailsModel.getArrayList().get(1);
+            // A product may have a single entry, or none at all.
+            String foooo=  productDetailsModel.getArrayList().size() > 1 ? productDetailsModel.getArrayList().get(1) : null;
 
         }
-        String dddd=  productDetailsModel.getArrayList().get(0);
+        String dddd=  productDetailsModel.getArrayList().isEmpty() ? null : productDetailsModel.getArrayList().get(0);
     }
     public void getProductReviewDetails(){
         productReviewAdapter=new ProductReviewAdapter(getContext(),productDetailsModel.getProductReviewRatingsArrayList());

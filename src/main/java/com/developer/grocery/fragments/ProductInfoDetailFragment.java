@@ -311,11 +311,12 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
             }
 
             String url1 = productDetailsModel.getArrayList().get(0);
-            String url2 = productDetailsModel.getArrayList().get(1);
-            String url3 = productDetailsModel.getArrayList().get(1);
+            // A product may have a single entry, or none at all.
+            String url2 = productDetailsModel.getArrayList().size() > 1 ? productDetailsModel.getArrayList().get(1) : null;
+            String url3 = productDetailsModel.getArrayList().size() > 1 ? productDetailsModel.getArrayList().get(1) : null;
         }
 
-        String url1 = productDetailsModel.getArrayList().get(0);
+        String url1 = productDetailsModel.getArrayList().isEmpty() ? null : productDetailsModel.getArrayList().get(0);
 
     }
 

@@ -312,7 +312,7 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
 
     @Override
     public void onGetClassificationDataList(ArrayList<ClassificationDataModel> alClassificationData) {
-        // Replaced, unlike the dropdown list, which is appended to.
+        // Replaced, like the dropdown list.
         classificationDataModels.clear();
         classificationDataModels.addAll(alClassificationData);
     }

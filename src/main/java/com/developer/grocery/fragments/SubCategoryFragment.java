@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.developer.grocery.R;
+import com.developer.grocery.adapters.NavMenuAdapter;
 import com.developer.grocery.adapters.SubCategoryAdapter;
 import com.developer.grocery.databinding.FragmentSubCategoryBinding;
 import com.developer.grocery.pojo.BrandModel;
@@ -57,8 +58,12 @@ public class SubCategoryFragment extends Fragment {
 
     private void initUi() {
         Utils.setRecyclerView(binding.rvSubCategory, getActivity(), 0);
-        // Takes the model's subcategory list as it is.
+        // Takes the model's subcategory list as it is. A tapped name opens its products through the
+        // drawer, as the drawer's own subcategory rows do.
         alSubCategorylist = categoryModel.getSubcategories();
+        adapter = new SubCategoryAdapter(getActivity(), alSubCategorylist, categoryId, (NavMenuAdapter.GippyzOnItemClickListener)
+                getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer), "Navigation");
+        binding.rvSubCategory.setAdapter(adapter);
 
     }
 

@@ -162,7 +162,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
 
 
                 if(strProductTitle.equalsIgnoreCase("Latest Products")){
-                    DatabaseClient.getInstance(getActivity().getApplicationContext()).getAppDatabase()
+                    DatabaseClient.getInstance(activity.getApplicationContext()).getAppDatabase()
                             .productsDao()
                             .insertProducts(homeModels);
                 }
@@ -186,7 +186,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
             @Override
             protected List<HomeModel> doInBackground(Void... voids) {
                 List<HomeModel> taskList = DatabaseClient
-                        .getInstance(getActivity().getApplicationContext())
+                        .getInstance(activity.getApplicationContext())
                         .getAppDatabase()
                         .productsDao()
                         .getAllProducts();
@@ -200,10 +200,14 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
                 super.onPostExecute(tasks);
                 //refreshing recycler view
 
+                // With nothing cached (first start) page 1 is asked for. The reply isn't cached
+                // here: the home screen writes this same cache.
                 if(tasks.size()>0){
                     adapter.addItems(tasks);
                     page_index+=1;
                     loader_count+=1;
+                }else{
+                    getItems();
                 }
 
 
@@ -271,7 +275,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
             @Override
             protected List<BestSellingModel> doInBackground(Void... voids) {
                 List<BestSellingModel> taskList = DatabaseClient
-                        .getInstance(getActivity().getApplicationContext())
+                        .getInstance(activity.getApplicationContext())
                         .getAppDatabase()
                         .productsDao()
                         .getAllBestSellingProducts();
@@ -309,7 +313,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
             @Override
             protected List<TopOffersModel> doInBackground(Void... voids) {
                 List<TopOffersModel> taskList = DatabaseClient
-                        .getInstance(getActivity().getApplicationContext())
+                        .getInstance(activity.getApplicationContext())
                         .getAppDatabase()
                         .productsDao()
                         .getTopOfferProducts();
@@ -345,7 +349,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
             @Override
             protected List<NewlyAddedModel> doInBackground(Void... voids) {
                 List<NewlyAddedModel> taskList = DatabaseClient
-                        .getInstance(getActivity().getApplicationContext())
+                        .getInstance(activity.getApplicationContext())
                         .getAppDatabase()
                         .productsDao()
                         .getNewProducts();
@@ -381,7 +385,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
             @Override
             protected List<OffersOnProductModel> doInBackground(Void... voids) {
                 List<OffersOnProductModel> taskList = DatabaseClient
-                        .getInstance(getActivity().getApplicationContext())
+                        .getInstance(activity.getApplicationContext())
                         .getAppDatabase()
                         .productsDao()
                         .getOfferOnProducts();

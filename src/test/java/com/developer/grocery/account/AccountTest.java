@@ -62,6 +62,7 @@ public class AccountTest {
         Activity login = signIn(R.id.tv_nav_signin, "demo@shop.test", "secret1");
         assertEquals("1", PreferenceUtils.getString(login, "custid"));
         assertEquals(View.GONE, dashboard.findViewById(R.id.tv_nav_signin).getVisibility());
+        assertEquals("Demo Shopper", ((TextView) dashboard.findViewById(R.id.tv_nav_username)).getText().toString());
         Activity next = AppHost.next(login);
         assertEquals(DashBoardScreen.class, next.getClass());
         List<String> drawer = AppHost.texts(AppHost.openDrawer(next));

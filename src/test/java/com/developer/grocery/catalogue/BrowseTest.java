@@ -11,10 +11,16 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.grocery.AppHost;
 import com.developer.grocery.R;
+import com.developer.grocery.fragments.NavigationDrawerFragment;
+import com.developer.grocery.fragments.SubCategoryFragment;
+import com.developer.grocery.pojo.CategoryModel;
+import com.developer.grocery.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** Browsing the drawer's category tree and listing a category's products. */
@@ -113,6 +120,23 @@ public class BrowseTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(from);
         ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(holder, to);
         return AppHost.texts(holder.itemView);
+    }
+
+    @Test
+    public void theSubcategoryScreenListsACategorysSubcategoriesAndANameListsItsProducts() throws Exception {
+        Field categories = NavigationDrawerFragment.class.getDeclaredField("alCategories");
+        categories.setAccessible(true);
+        Fragment drawer = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer);
+        Bundle args = new Bundle();
+        args.putSerializable("subcategory", ((List<CategoryModel>) categories.get(drawer)).get(0));
+        Fragment subcategories = new SubCategoryFragment();
+        subcategories.setArguments(args);
+        Utils.replaceFragment(dashboard, subcategories, true);
+        AppHost.settle();
+        assertEquals(List.of("Fruits", "Vegetables"), AppHost.texts(subcategories.getView()));
+        Screen.tap(subcategories.getView(), "Fruits");
+        assertEquals(List.of("1", "11"), List.of(AppHost.shown(dashboard).getArguments().getString("CategoryId"),
+                AppHost.shown(dashboard).getArguments().getString("SubCategoryId")));
     }
 
     @Test

@@ -88,6 +88,21 @@ public class DetailsTest {
     }
 
     @Test
+    public void productsWithOneRelatedImageOrNoneOpenInBothDetailScreens() {
+        for (int pictures : new int[]{1, 0}) {
+            AppHost.server.setPictures("SKU-011", pictures);
+            AppHost.server.setPictures("SKU-012", pictures);
+            Screen.openCategory(dashboard, "Dairy & Bakery");
+            Screen.tap(AppHost.shown(dashboard).getView(), "Toned Milk 1 L");
+            assertEquals(ProductInfoDetailFragment.class, AppHost.shown(dashboard).getClass());
+            assertTrue(AppHost.texts(AppHost.shown(dashboard).getView()).contains("Toned Milk 1 L"));
+            Screen.tap(AppHost.shown(dashboard).getView(), "Organic Cow Milk 500 ml");
+            assertEquals(ProductDetailFragment.class, AppHost.shown(dashboard).getClass());
+            assertTrue(AppHost.texts(AppHost.shown(dashboard).getView()).contains("Organic Cow Milk 500 ml"));
+        }
+    }
+
+    @Test
     public void offlineShowsTryAgainWhichLoadsOnceOnline() {
         ConnectivityManager cm = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();

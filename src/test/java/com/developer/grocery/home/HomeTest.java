@@ -87,10 +87,22 @@ public class HomeTest {
         }
         assertNotEquals(slide, pager.getCurrentItem());
 
+        long timers = timers();
         row(dashboard.findViewById(R.id.home_items), 0).performClick();
         AppHost.settle();
         assertTrue(AppHost.shown(dashboard) instanceof ProductDetailFragment);
         assertEquals(sku(latest().get(0)), AppHost.shown(dashboard).getArguments().getString("product_sku"));
+        dashboard.onBackPressed();
+        AppHost.settle();
+        assertEquals(timers, timers()); // the slider's timer went with its view, and the new view has one
+    }
+
+    @Test
+    public void noBannersLeaveTheSliderEmptyAndTheRestShown() {
+        AppHost.server.clear("banners");
+        Activity dashboard = AppHost.launch();
+        assertEquals(0, ((ViewPager) dashboard.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals(latest().subList(0, 20), names(dashboard.findViewById(R.id.home_items)));
     }
 
     @Test
@@ -110,11 +122,7 @@ public class HomeTest {
     public void swipeToRefreshReloadsGridAndSections() throws Exception {
         Activity dashboard = AppHost.launch();
         int before = AppHost.server.requests().size();
-        SwipeRefreshLayout swipe = dashboard.findViewById(R.id.SwipeRefreshLayout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        AppHost.settle();
+        pull(dashboard);
 
         List<String> asked = AppHost.server.requests().subList(before, AppHost.server.requests().size());
         assertTrue(asked.toString(), asked.stream().anyMatch(r -> r.startsWith("getBestSellingProducts/")));
@@ -122,8 +130,7 @@ public class HomeTest {
         assertEquals(4, ((RecyclerView) dashboard.findViewById(R.id.recycler_view_home_items)).getAdapter().getItemCount());
 
         AppHost.server.stop(); // no reply: the cached sections shown stay, once each
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        AppHost.settle();
+        pull(dashboard);
         assertEquals(4, ((RecyclerView) dashboard.findViewById(R.id.recycler_view_home_items)).getAdapter().getItemCount());
     }
 
@@ -144,12 +151,16 @@ public class HomeTest {
     }
 
     @Test
-    public void twentyOrMoreCachedShowsTwentyWithoutAskingTheServer() throws Exception {
+    public void twentyOrMoreCachedShowsTwentyWithoutAskingTheServerUntilAPull() throws Exception {
         cache(25);
         Activity dashboard = AppHost.launch();
         assertEquals(cachedNames(20), names(dashboard.findViewById(R.id.home_items)));
         assertFalse(AppHost.server.requests().stream().anyMatch(r -> r.startsWith("getallproducts/")));
         assertEquals(25, (int) db(dao -> dao.getAllProducts().size()));
+
+        pull(dashboard); // the server's pages replace the grid and the cache
+        assertEquals(latest().subList(0, 20), names(dashboard.findViewById(R.id.home_items)));
+        assertEquals(latest(), db(dao -> dao.getAllProducts().stream().map(HomeModel::getItemName).toList()));
     }
 
     @Test
@@ -188,6 +199,19 @@ public class HomeTest {
     }
 
     // ---- helpers ----
+
+    /** Pulls the home screen down to refresh it. */
+    private static void pull(Activity dashboard) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(dashboard.findViewById(R.id.SwipeRefreshLayout))).onRefresh();
+        AppHost.settle();
+    }
+
+    /** The running timer threads (each home screen view runs one for its slider). */
+    private static long timers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-") && t.isAlive()).count();
+    }
 
     static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** Job 13: "view all" of the latest grid and of each section, in the fragment and its activity twin. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +77,44 @@ public class ViewAllTest {
         dashboard.onBackPressed();
         AppHost.settle();
         assertEquals(latest().size(), ((RecyclerView) dashboard.findViewById(R.id.rv_product_review)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void latestViewAllWithNothingCachedAsksTheServer() {
+        Activity dashboard = AppHost.launch();
+        AppHost.clearCache(); // as on a first start whose cache isn't written yet
+        dashboard.findViewById(R.id.latest_view_all).performClick();
+        AppHost.settle();
+        List<String> rows = names(dashboard.findViewById(R.id.rv_product_review));
+        assertFalse(rows.isEmpty());
+        assertEquals(latest().subList(0, rows.size()), rows);
+    }
+
+    @Test
+    public void leavingASectionsViewAllBeforeItsCacheIsReadBreaksNothing() throws Exception {
+        Activity dashboard = AppHost.launch();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        CountDownLatch hold = new CountDownLatch(1);
+        AsyncTask.execute(() -> { // the screen's cache read queues behind this
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        try {
+            HomeTest.row(dashboard.findViewById(R.id.recycler_view_home_items), 0).findViewById(R.id.view_all).performClick();
+            AppHost.settle();
+            dashboard.onBackPressed();
+            AppHost.settle();
+            hold.countDown();
+            AppHost.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     @Test
