@@ -19,6 +19,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.developer.grocery.database.DatabaseClient;
 import com.developer.grocery.utils.PreferenceUtils;
@@ -124,6 +125,26 @@ public final class AppHost {
         drawer.openDrawer(GravityCompat.START, false);
         settle();
         return dashboard.findViewById(R.id.fragment_navigation_drawer);
+    }
+
+    /** A new holder of the list's view type bound to row `first` and then to row `then`, as scrolling reuses it. */
+    @SuppressWarnings("unchecked")
+    public static RecyclerView.ViewHolder rebound(RecyclerView list, int type, int first, int then) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, type);
+        adapter.bindViewHolder(holder, first);
+        adapter.bindViewHolder(holder, then);
+        return holder;
+    }
+
+    /** Are these views below a row all shown? */
+    public static boolean allShown(View row, int... ids) {
+        for (int id : ids) {
+            if (row.findViewById(id).getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The texts of the visible TextViews below a view, in layout order. */

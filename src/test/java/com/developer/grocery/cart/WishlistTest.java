@@ -75,12 +75,8 @@ public class WishlistTest {
         openWishlistFromDrawer();
         RecyclerView list = Steps.list(dash, R.id.rv_cart);
         int apple = text(row(dash, R.id.rv_cart, 0), R.id.txt_w_item_name).equals("Red Apple 1 kg") ? 0 : 1;
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(holder, 1 - apple);
-        list.getAdapter().bindViewHolder(holder, apple); // 16.67% off, rated
-        for (int id : new int[]{R.id.txt_item_detail_discount_price, R.id.txt_percent, R.id.rating, R.id.rating_count}) {
-            assertEquals(View.VISIBLE, holder.itemView.findViewById(id).getVisibility());
-        }
+        RecyclerView.ViewHolder holder = AppHost.rebound(list, 0, 1 - apple, apple); // to 16.67% off, rated
+        assertTrue(AppHost.allShown(holder.itemView, R.id.txt_item_detail_discount_price, R.id.txt_percent, R.id.rating, R.id.rating_count));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.developer.grocery.catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -96,12 +97,8 @@ public class BrowseTest {
         AppHost.server.setMrp("SKU-002", "50"); // bananas at their MRP, and unrated
         Screen.openCategory(dashboard, "Fruits & Vegetables");
         RecyclerView grid = AppHost.shown(dashboard).getView().findViewById(R.id.home_items);
-        RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 0);
-        grid.getAdapter().bindViewHolder(holder, 1);
-        grid.getAdapter().bindViewHolder(holder, 0); // Red Apple: 16.67% off, rated
-        for (int id : new int[]{R.id.txt_item_detail_discount_price, R.id.txt_percent, R.id.rating, R.id.rating_count}) {
-            assertEquals(View.VISIBLE, holder.itemView.findViewById(id).getVisibility());
-        }
+        RecyclerView.ViewHolder holder = AppHost.rebound(grid, 0, 1, 0); // to Red Apple: 16.67% off, rated
+        assertTrue(AppHost.allShown(holder.itemView, R.id.txt_item_detail_discount_price, R.id.txt_percent, R.id.rating, R.id.rating_count));
     }
 
     @Test

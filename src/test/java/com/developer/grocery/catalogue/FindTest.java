@@ -106,12 +106,7 @@ public class FindTest {
 
     /** Binds a new holder of the list to row `from` and then to row `to`, as scrolling reuses it; is its box ticked? */
     private static boolean tickedOnReuse(Activity filter, int list, int from, int to) {
-        RecyclerView rv = filter.findViewById(list);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, 0);
-        adapter.bindViewHolder(holder, from);
-        adapter.bindViewHolder(holder, to);
-        return ((CheckBox) holder.itemView).isChecked();
+        return ((CheckBox) AppHost.rebound(filter.findViewById(list), 0, from, to).itemView).isChecked();
     }
 
     private static void tab(Activity filter, int tab, int list, String... ticks) {

@@ -97,10 +97,8 @@ public class OrdersTest {
         Activity dashboard = twoOrders("Delivered");
         Shopper.fromDrawer(dashboard, R.id.ll_nav_myorders);
         RecyclerView rows = AppHost.shown(dashboard).getView().findViewById(R.id.rv_orders);
-        RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, 0);
+        RecyclerView.ViewHolder holder = AppHost.rebound(rows, 0, 0, 1); // bananas, delivered: Revert, then apples, pending
         TextView cancel = holder.itemView.findViewById(R.id.txt_cancel);
-        rows.getAdapter().bindViewHolder(holder, 0); // bananas, delivered: Revert
-        rows.getAdapter().bindViewHolder(holder, 1); // apples, pending
         assertEquals("Cancel", cancel.getText().toString());
         cancel.performClick();
         AppHost.settle();

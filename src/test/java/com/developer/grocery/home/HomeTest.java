@@ -60,6 +60,7 @@ public class HomeTest {
     @After
     public void stop() {
         AppHost.server.stop();
+        AppHost.clearCache(); // the made-up cached products stay out of the other classes' tests
     }
 
     @Test
@@ -110,12 +111,8 @@ public class HomeTest {
         AppHost.server.setMrp("SKU-018", "560"); // Basmati Rice, third in Best Selling: no discount, no rating
         Activity dashboard = AppHost.launch();
         RecyclerView grid = row(dashboard.findViewById(R.id.recycler_view_home_items), 0).findViewById(R.id.product_items);
-        RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 1);
-        grid.getAdapter().bindViewHolder(holder, 2);
-        grid.getAdapter().bindViewHolder(holder, 0); // Red Apple: 16.67% off, rated
-        for (int id : new int[]{R.id.txt_item_detail_discount_price, R.id.txt_percent, R.id.rating, R.id.rating_count}) {
-            assertEquals(View.VISIBLE, holder.itemView.findViewById(id).getVisibility());
-        }
+        RecyclerView.ViewHolder holder = AppHost.rebound(grid, 1, 2, 0); // to Red Apple: 16.67% off, rated
+        assertTrue(AppHost.allShown(holder.itemView, R.id.txt_item_detail_discount_price, R.id.txt_percent, R.id.rating, R.id.rating_count));
     }
 
     @Test
