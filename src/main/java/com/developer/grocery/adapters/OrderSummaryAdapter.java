@@ -41,7 +41,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
     OnGetPriceAmount onGetPriceAmount;
 
     /**
-     * Holds the last row bound, not a clicked row.
+     * Set when delete is tapped, and reported by onRemoveClicked.
      */
     int position;
     CartQuantityUpdateModel cartQuantityUpdateModel;
@@ -64,13 +64,8 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 
     @Override
     public void onRemoveClicked(String productId) {
-        // Passes the position of the row whose product was deleted, with true.
-        for (int i = 0; i < arrayList.size(); i++) {
-            if (arrayList.get(i).getProductID().equals(productId)) {
-                onItemClicked.onClicked(i, true);
-                return;
-            }
-        }
+        // Passes the position of the row whose delete was tapped, with true.
+        onItemClicked.onClicked(position, true);
     }
 
     @Override
@@ -81,7 +76,6 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         orderSummaryModel = arrayList.get(position);
-        this.position = position;
         holder.txtName.setText(orderSummaryModel.getProductName());
         Picasso.get().load(orderSummaryModel.getThumbnail_image()).into(holder.image);
         holder.txtCount.setText(orderSummaryModel.getQuantity());
@@ -227,6 +221,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 
                 // Deletes by the product id, not by the row's ID field.
                 deleteCartItem(product.getProductID());
+                position = getLayoutPosition();
 
             }
         }

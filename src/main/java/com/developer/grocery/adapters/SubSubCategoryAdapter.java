@@ -88,12 +88,6 @@ public class SubSubCategoryAdapter extends RecyclerView.Adapter<SubSubCategoryAd
                     holder.imgOpen.setVisibility(View.GONE);
                 }
             } else {
-
-                // Only the row at currentPosition is turned blue here.
-                if (currentPosition == position) {
-                    holder.txtSubSubCategory.setTextColor(Color.BLUE);
-                }
-
                 holder.txtSubSubCategory.setText(subSubcategoryModel.getSubSubCategory());
             }
         } else {
