@@ -16,6 +16,7 @@ import com.developer.grocery.pojo.LoginResponse;
 import com.developer.grocery.pojo.PlaceOrdersModel;
 import com.developer.grocery.pojo.RegistrationResponse;
 import com.developer.grocery.pojo.User;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.developer.grocery.utils.Utils;
 import com.developer.grocery.widgets.CustomProgressDialog;
@@ -91,7 +92,7 @@ public class WebApiCall1 {
 
             // Retrofit on Android delivers these callbacks on the main thread, so the dialog,
             // toasts and startActivity can be used directly.
-            webApiInterface.doLogin(val, password, "1454", "1.0").enqueue(new Callback<LoginResponse>() {
+            webApiInterface.doLogin(val, password, Global.CompanyId, Global.VERSION).enqueue(new Callback<LoginResponse>() {
                 @Override
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                     System.err.println("Call Request : " + call.request() + "\n Call : " + call + "\n response " + response);
@@ -254,7 +255,7 @@ public class WebApiCall1 {
 
             customProgressDialog.show();
 
-            webApiInterface.getAuthorizedToken("1454").enqueue(new Callback<GetTokenResponse>() {
+            webApiInterface.getAuthorizedToken(Global.CompanyId).enqueue(new Callback<GetTokenResponse>() {
                 @Override
                 public void onResponse(Call<GetTokenResponse> call, Response<GetTokenResponse> response) {
 
