@@ -102,10 +102,10 @@ public class WebApiCall1 {
                     // Only exactly 200 counts as success; any other code, including other 2xx,
                     // gets the credentials toast.
                     if (response.code() == 200) {
-                        LoginResponse jsonObject = response.body();
+                        LoginResponse loginResponse = response.body();
                         // The body must be non-null and hold at least one user; only the first
                         // entry is stored.
-                        ArrayList<User> array = jsonObject.getData();
+                        ArrayList<User> array = loginResponse.getData();
 
                         PreferenceUtils.put(context, "emailId", array.get(0).getUseremail());
                         PreferenceUtils.put(context, "userid", array.get(0).getUserid());
@@ -186,9 +186,9 @@ public class WebApiCall1 {
                     // A 200 response with no user object is reported as a login error and nothing
                     // is saved.
                     if (response.code() == 200) {
-                        RegistrationResponse jsonObject = response.body();
-                        if (jsonObject.getUser() != null) {
-                            RegistrationResponse.User user = jsonObject.getUser();
+                        RegistrationResponse registrationResponse = response.body();
+                        if (registrationResponse.getUser() != null) {
+                            RegistrationResponse.User user = registrationResponse.getUser();
                             PreferenceUtils.put(context, "emailId", user.getUseremail());
                             PreferenceUtils.put(context, "userid", user.getUserid());
                             PreferenceUtils.put(context, "custid", user.getCustid());
@@ -267,15 +267,15 @@ public class WebApiCall1 {
                         customProgressDialog.dismiss();
 
                         if (response.code() == 200) {
-                            GetTokenResponse jsonObject = response.body();
+                            GetTokenResponse tokenResponse = response.body();
                             // The body carries its own status code besides the HTTP one; the null
                             // check comes first because comparing a null Integer with 200 would
                             // throw while unboxing.
-                            if (jsonObject.getStatusCode() != null && jsonObject.getStatusCode() == 200) {
+                            if (tokenResponse.getStatusCode() != null && tokenResponse.getStatusCode() == 200) {
                                 // The token is saved before the listener runs, so the listener can
                                 // read it from preferences.
-                                PreferenceUtils.put(context, "token", jsonObject.getData());
-                                onSymbolData.onGetSynboleDetails(jsonObject.getSymbols());
+                                PreferenceUtils.put(context, "token", tokenResponse.getData());
+                                onSymbolData.onGetSynboleDetails(tokenResponse.getSymbols());
 
 
                             } else {
