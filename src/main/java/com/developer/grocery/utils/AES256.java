@@ -17,7 +17,7 @@ public class AES256 {
         if (value == null) {
             return null;
         }
-        Key key = getSalt();
+        Key key = getKey();
         try {
             Cipher c = Cipher.getInstance(ALGORITHM);
             c.init(Cipher.ENCRYPT_MODE, key);
@@ -34,7 +34,7 @@ public class AES256 {
             return null;
         }
 
-        Key key = getSalt();
+        Key key = getKey();
         try {
             Cipher c = Cipher.getInstance(ALGORITHM);
             c.init(Cipher.DECRYPT_MODE, key);
@@ -47,7 +47,7 @@ public class AES256 {
         return null;
     }
 
-    static Key getSalt() {
+    static Key getKey() {
         return new SecretKeySpec(KEY.getBytes(), ALGORITHM);
     }
 
