@@ -88,8 +88,7 @@ public class PreferenceUtils {
      * @return true if key exist
      */
     public static boolean hasKey(Context context, String key) {
-        boolean exists = PreferenceManager.getDefaultSharedPreferences(context).contains(key);
-        return exists;
+        return PreferenceManager.getDefaultSharedPreferences(context).contains(key);
     }
 
 }
