@@ -6,7 +6,6 @@ import android.util.Log;
 
 import com.developer.grocery.pojo.MyOrderModel;
 import com.itextpdf.text.BadElementException;
-import com.itextpdf.text.Chunk;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.Element;
@@ -16,7 +15,6 @@ import com.itextpdf.text.pdf.GrayColor;
 import com.itextpdf.text.pdf.PdfPCell;
 import com.itextpdf.text.pdf.PdfPTable;
 import com.itextpdf.text.pdf.PdfWriter;
-import com.itextpdf.text.pdf.draw.VerticalPositionMark;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,8 +60,6 @@ public class GeneratePDFInvoice {
 
     private static void addTitlePage(Document document)
             throws DocumentException {
-        Chunk tabbed = new Chunk( new VerticalPositionMark() );
-
         Paragraph paragraph = new Paragraph();
         Paragraph p1 =new Paragraph("P1 = Product");
         p1.setAlignment(Paragraph.ALIGN_LEFT);
