@@ -2,7 +2,7 @@ package com.developer.grocery.interfaces;
 
 public interface ItemClickTextListener {
    /**
-    * Passes the add_instruction text from the clicked item to the listener.
+    * Passes the text of the tapped sort label to the listener.
     */
-   void  ItemClickListenerText(String  add_instruction);
+   void  ItemClickListenerText(String  label);
 }

@@ -4,5 +4,5 @@ package com.developer.grocery.interfaces;
  * WishlistFragment shows its empty text on true and hides it on false.
  */
 public interface OnCheckItemEmpty {
-    void checkOnEmpty(Boolean aBoolean);
+    void checkOnEmpty(Boolean isEmpty);
 }

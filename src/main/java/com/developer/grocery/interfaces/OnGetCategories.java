@@ -7,8 +7,8 @@ import java.util.ArrayList;
 public interface OnGetCategories {
 
     /**
-     * Delivers CategoryModel entries in one ArrayList, whatever the parameter is named.
+     * Delivers CategoryModel entries to the listener in one ArrayList.
      */
-    void onGetCategories(ArrayList<CategoryModel> alHome);
+    void onGetCategories(ArrayList<CategoryModel> alCategories);
 
 }

@@ -2,7 +2,7 @@ package com.developer.grocery.interfaces;
 
 public interface OnGetRedeemPoints {
     /**
-     * Delivers the redeem response to the listener as a single raw string.
+     * Delivers the message of the redeem reply to the listener as a single string.
      */
-    void onGetRedeemResponse(String responseR);
+    void onGetRedeemResponse(String message);
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public interface ProductInformation {
     void onGetDropdownInformation(ArrayList<DropDownModel> alDropdown);
 
-    void onGetMaxValue(String type);
+    void onGetMaxValue(String max);
 
     void onGetProductInformation(ArrayList<ProductInformationModel> alInfo);
 
