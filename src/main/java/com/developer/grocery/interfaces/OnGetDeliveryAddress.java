@@ -12,7 +12,7 @@ public interface OnGetDeliveryAddress {
 
     void onGetAddress(DeliveryAddressResponse.DeliveryAddressModel model);
 
-    void onGetDeleteAddress(int addressid, String msg, int postion, String addressType);
+    void onGetDeleteAddress(int position, String addressId, int statusCode, String msg);
 
-    void onGetUpdateAddress(int addressId, String addressType);
+    void onGetUpdateAddress(int statusCode, String msg);
 }

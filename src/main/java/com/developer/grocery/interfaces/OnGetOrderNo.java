@@ -2,7 +2,7 @@ package com.developer.grocery.interfaces;
 
 public interface OnGetOrderNo {
     /**
-     * The order id arrives as an int, and the order number separately as a string.
+     * A status code arrives as an int, and the order number separately as a string.
      */
-    void onGetOrderno(int orderId, String orderNo);
+    void onGetOrderno(int status, String orderNo);
 }

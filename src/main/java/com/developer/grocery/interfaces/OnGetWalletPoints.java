@@ -1,12 +1,12 @@
 package com.developer.grocery.interfaces;
 
 /**
- * Two callbacks: redeem points with an amount, and a wallet amount with its symbol.
+ * Two callbacks: redeem points with an amount, and the wallet points with the balance.
  */
 public interface OnGetWalletPoints {
 
     void onGetRedeemPoints(String point, String amount);
 
-    void onGetWallet(String amount, String symbol);
+    void onGetWallet(String points, String balance);
 
 }

@@ -3,9 +3,9 @@ package com.developer.grocery.interfaces;
 public interface OnOrderHistoryEvent {
 
     /**
-     * onGetOrderID pairs an int flag with an action type string.
+     * onGetOrderID pairs the tapped row's position with that order's id string.
      */
-    void onGetOrderID(int flag, String actionType);
+    void onGetOrderID(int position, String orderId);
 
-    void onGetRevertOrder(int orderID);
+    void onGetRevertOrder(int position);
 }
