@@ -232,7 +232,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener, On
     }
 
     @Override
-    public void onGetGallery(ArrayList<WalletTransactionResponse.WalletModel> walletModels) {
+    public void onGetWalletTransactions(ArrayList<WalletTransactionResponse.WalletModel> walletModels) {
         if (walletModels.size() > 0){
             binding.linearItem.setVisibility(View.VISIBLE);
             this.walletModels.clear();

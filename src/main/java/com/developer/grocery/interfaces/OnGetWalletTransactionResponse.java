@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public interface OnGetWalletTransactionResponse {
 
     /**
-     * This onGetGallery delivers WalletTransactionResponse.WalletModel entries in one ArrayList.
+     * Delivers WalletTransactionResponse.WalletModel entries to the listener in one ArrayList.
      */
-    void onGetGallery(ArrayList<WalletTransactionResponse.WalletModel> alWallets);
+    void onGetWalletTransactions(ArrayList<WalletTransactionResponse.WalletModel> alWallets);
 }

@@ -395,7 +395,7 @@ public class WebApiCall {
 
     public void getWalletTransaction(String userId, OnGetWalletTransactionResponse listener) {
         enqueue(webApiInterface.getWalletTransaction(userId, Global.CompanyId), WalletTransactionResponse::getStatusCode,
-                WalletTransactionResponse::getMessage, body -> listener.onGetGallery(body.getWalletModels()));
+                WalletTransactionResponse::getMessage, body -> listener.onGetWalletTransactions(body.getWalletModels()));
     }
 
     public void getCountryCode(OnGetAddress listener) {
