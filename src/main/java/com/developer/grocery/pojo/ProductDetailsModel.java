@@ -44,19 +44,15 @@ public class ProductDetailsModel {
     private ArrayList<ProductReviewRatings> productReviewRatingsArrayList = null;
     @SerializedName("similarproducts")
     private ArrayList<HomeModel> homeModelArrayList = null;
-    /**
-     * This field is named ArrayList and holds the "relatedImages" strings. In expressions the bare
-     * name ArrayList means this field, as in the constructor and setter.
-     */
     @SerializedName("relatedImages")
-    private ArrayList<String> ArrayList = null;
+    private ArrayList<String> relatedImages = null;
 
 
     /**
      * Gson does not run this constructor when parsing, so it matters only for objects built in
      * code. The lists are stored by reference, so later changes to them show through the getters.
      */
-    public ProductDetailsModel(String id, String sku, String itemName, String mrp, String ourPrice, String deliveryIn, String thumbnailImage, String offer, String whatsapp_no, String users, String ratings, ArrayList<ProductDescriptionDetails> productDescriptionDetailsArrayList, ArrayList<ProductAttributeDetails> productAttributeDetails, ArrayList<ProductReviewRatings> productReviewRatingsArrayList, ArrayList<HomeModel> homeModelArrayList, java.util.ArrayList<String> arrayList) {
+    public ProductDetailsModel(String id, String sku, String itemName, String mrp, String ourPrice, String deliveryIn, String thumbnailImage, String offer, String whatsapp_no, String users, String ratings, ArrayList<ProductDescriptionDetails> productDescriptionDetailsArrayList, ArrayList<ProductAttributeDetails> productAttributeDetails, ArrayList<ProductReviewRatings> productReviewRatingsArrayList, ArrayList<HomeModel> homeModelArrayList, ArrayList<String> relatedImages) {
         this.id = id;
         this.sku = sku;
         this.itemName = itemName;
@@ -72,8 +68,7 @@ public class ProductDetailsModel {
         this.productAttributeDetails = productAttributeDetails;
         this.productReviewRatingsArrayList = productReviewRatingsArrayList;
         this.homeModelArrayList = homeModelArrayList;
-        // ArrayList here is the field, not the java.util type.
-        ArrayList = arrayList;
+        this.relatedImages = relatedImages;
     }
 
     public String getId() {
@@ -196,12 +191,12 @@ public class ProductDetailsModel {
         this.homeModelArrayList = homeModelArrayList;
     }
 
-    public java.util.ArrayList<String> getArrayList() {
-        return ArrayList;
+    public ArrayList<String> getArrayList() {
+        return relatedImages;
     }
 
-    public void setArrayList(java.util.ArrayList<String> arrayList) {
-        ArrayList = arrayList;
+    public void setArrayList(ArrayList<String> relatedImages) {
+        this.relatedImages = relatedImages;
     }
 
     /**
