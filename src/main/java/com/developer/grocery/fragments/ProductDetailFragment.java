@@ -360,22 +360,22 @@ public class ProductDetailFragment  extends Fragment implements View.OnClickList
         });
     }
     public void getRelativeImage(){
-        for (int i=0; i<productDetailsModel.getArrayList().size();i++){
-            String substring=productDetailsModel.getArrayList().get(i);
+        for (int i=0; i<productDetailsModel.getRelatedImages().size();i++){
+            String substring=productDetailsModel.getRelatedImages().get(i);
             // The loop does not stop at the first match, so the last entry containing ".pdf"
             // becomes pdfurl. The PDF button is shown only when such an entry exists.
             if (substring.contains(".pdf")){
               String str=  substring.substring(substring.lastIndexOf(".pdf"));
-                pdfurl=productDetailsModel.getArrayList().get(i);
+                pdfurl=productDetailsModel.getRelatedImages().get(i);
                 binding.txtPdf.setVisibility(View.VISIBLE);
             }
 
-           String fjfjvk=  productDetailsModel.getArrayList().get(0);
+           String fjfjvk=  productDetailsModel.getRelatedImages().get(0);
             // A product may have a single entry, or none at all.
-            String foooo=  productDetailsModel.getArrayList().size() > 1 ? productDetailsModel.getArrayList().get(1) : null;
+            String foooo=  productDetailsModel.getRelatedImages().size() > 1 ? productDetailsModel.getRelatedImages().get(1) : null;
 
         }
-        String dddd=  productDetailsModel.getArrayList().isEmpty() ? null : productDetailsModel.getArrayList().get(0);
+        String dddd=  productDetailsModel.getRelatedImages().isEmpty() ? null : productDetailsModel.getRelatedImages().get(0);
     }
     public void getProductReviewDetails(){
         productReviewAdapter=new ProductReviewAdapter(getContext(),productDetailsModel.getProductReviewRatingsArrayList());

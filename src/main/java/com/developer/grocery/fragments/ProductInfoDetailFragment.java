@@ -300,23 +300,23 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
 
     public void getRelativeImage(){
 
-        for (int i = 0; i < productDetailsModel.getArrayList().size(); i++){
-            String imageurl = productDetailsModel.getArrayList().get(i);
+        for (int i = 0; i < productDetailsModel.getRelatedImages().size(); i++){
+            String imageurl = productDetailsModel.getRelatedImages().get(i);
             // Any entry containing ".pdf" is kept as the PDF link and reveals the PDF button. If
             // several match, the last one wins.
             if (imageurl.contains(".pdf")){
                 int y = imageurl.lastIndexOf(".pdf");
-                 pdfurl = productDetailsModel.getArrayList().get(i);
+                 pdfurl = productDetailsModel.getRelatedImages().get(i);
                 binding.txtPdf.setVisibility(View.VISIBLE);
             }
 
-            String url1 = productDetailsModel.getArrayList().get(0);
+            String url1 = productDetailsModel.getRelatedImages().get(0);
             // A product may have a single entry, or none at all.
-            String url2 = productDetailsModel.getArrayList().size() > 1 ? productDetailsModel.getArrayList().get(1) : null;
-            String url3 = productDetailsModel.getArrayList().size() > 1 ? productDetailsModel.getArrayList().get(1) : null;
+            String url2 = productDetailsModel.getRelatedImages().size() > 1 ? productDetailsModel.getRelatedImages().get(1) : null;
+            String url3 = productDetailsModel.getRelatedImages().size() > 1 ? productDetailsModel.getRelatedImages().get(1) : null;
         }
 
-        String url1 = productDetailsModel.getArrayList().isEmpty() ? null : productDetailsModel.getArrayList().get(0);
+        String url1 = productDetailsModel.getRelatedImages().isEmpty() ? null : productDetailsModel.getRelatedImages().get(0);
 
     }
 

@@ -191,11 +191,11 @@ public class ProductDetailsModel {
         this.homeModelArrayList = homeModelArrayList;
     }
 
-    public ArrayList<String> getArrayList() {
+    public ArrayList<String> getRelatedImages() {
         return relatedImages;
     }
 
-    public void setArrayList(ArrayList<String> relatedImages) {
+    public void setRelatedImages(ArrayList<String> relatedImages) {
         this.relatedImages = relatedImages;
     }
 
