@@ -37,11 +37,11 @@ public class ClassificationDataAdapter extends RecyclerView.Adapter<Classificati
         type = new TypeToken<List<String>>() {
         }.getType();
         gson = new Gson();
-        classificationParam = PreferenceUtils.getString(ClassificationDataAdapter.this.context, "classificationParam");
+        classificationParam = PreferenceUtils.getString(this.context, "classificationParam");
         // An empty string means nothing is stored yet. Otherwise earlier picks are loaded so new
         // ticks add to them.
         if (!classificationParam.equalsIgnoreCase("")) {
-            ArrayList<String> classificationTemp = gson.fromJson(PreferenceUtils.getString(ClassificationDataAdapter.this.context, "classificationParam"), type);
+            ArrayList<String> classificationTemp = gson.fromJson(PreferenceUtils.getString(this.context, "classificationParam"), type);
             for (String classification : classificationTemp) {
                 classificationPref.add(classification);
             }

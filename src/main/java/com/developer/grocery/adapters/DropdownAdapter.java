@@ -112,7 +112,7 @@ public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.ViewHo
             txt_title.setTextColor(Color.BLACK);
             // Hands the chosen title's entries to the listener.
             onGetDropdownList.onGetDropdownData(dropDownModels.get(getLayoutPosition()).getDropDownDataModels());
-            DropdownAdapter.this.notifyDataSetChanged(); //Update the recycler
+            notifyDataSetChanged(); //Update the recycler
 
 
         }

@@ -49,17 +49,17 @@ public class TitleDataAdapter extends RecyclerView.Adapter<TitleDataAdapter.View
 
         // Only one of colorParam and sizeParam is loaded; the other stays null and is not read.
         if (titleStr.equalsIgnoreCase("Color")) {
-            colorParam = PreferenceUtils.getString(TitleDataAdapter.this.context, "color");
+            colorParam = PreferenceUtils.getString(this.context, "color");
             // An empty stored value means nothing is picked and is not parsed.
             if (!colorParam.equalsIgnoreCase("")) {
-                for (String str : gson.<ArrayList<String>>fromJson(PreferenceUtils.getString(TitleDataAdapter.this.context, "color"), type)) {
+                for (String str : gson.<ArrayList<String>>fromJson(PreferenceUtils.getString(this.context, "color"), type)) {
                     colorPref.add(str);
                 }
             }
         } else {
-            sizeParam = PreferenceUtils.getString(TitleDataAdapter.this.context, "size");
+            sizeParam = PreferenceUtils.getString(this.context, "size");
             if (!sizeParam.equalsIgnoreCase("")) {
-                for (String str : gson.<ArrayList<String>>fromJson(PreferenceUtils.getString(TitleDataAdapter.this.context, "size"), type)) {
+                for (String str : gson.<ArrayList<String>>fromJson(PreferenceUtils.getString(this.context, "size"), type)) {
                     sizePref.add(str);
                 }
             }
