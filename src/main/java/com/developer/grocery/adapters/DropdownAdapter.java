@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Shows dropdown titles with at most one highlighted (white background, black text). The
- * highlighted row is tracked by its index in position.
+ * highlighted row is tracked by its index in selectedPosition.
  */
 public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.ViewHolder> {
 
@@ -29,7 +29,7 @@ public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.ViewHo
     /**
      * -1 means no title is selected, so every bound row gets a black background and white text.
      */
-    int position=-1;
+    int selectedPosition=-1;
 
     public DropdownAdapter(Context context, ArrayList<DropDownModel> dropDownModels, OnGetDropdownList onGetDropdownList) {
         this.context = context;
@@ -52,7 +52,7 @@ public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.ViewHo
         // Rows whose model has no data entries show no title.
         if(dropDownModel.getDropDownDataModels().size()>0)
         {
-            if(position==index)
+            if(selectedPosition==index)
             {
                 viewHolder.linearTitle.setBackgroundColor(Color.WHITE);
                 viewHolder.txt_title.setTextColor(Color.BLACK);
@@ -76,7 +76,7 @@ public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.ViewHo
     public void refreshView()
     {
         // Clears the selection and rebinds every row so no title stays highlighted.
-        position=-1;
+        selectedPosition=-1;
         notifyDataSetChanged();
     }
     @Override
@@ -105,7 +105,7 @@ public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.ViewHo
         public void onClick(View view) {
             // Stored before the rebind at the end so onBindViewHolder colours this row as
             // selected.
-            position=getLayoutPosition();
+            selectedPosition=getLayoutPosition();
             onGetDropdownList.onGetRefreshView();
             // Colours are also applied directly, so the row looks selected before the rebind runs.
             linearTitle.setBackgroundColor(Color.WHITE);
