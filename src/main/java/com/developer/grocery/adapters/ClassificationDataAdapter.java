@@ -57,9 +57,9 @@ public class ClassificationDataAdapter extends RecyclerView.Adapter<Classificati
 
     @Override
     public void onBindViewHolder(ClassificationDataAdapter.ViewHolder holder, final int position) {
-        ClassificationDataModel brandModel = classificationDataModels.get(position);
-        holder.chkBrand.setText(brandModel.getTitle());
-        holder.chkBrand.setChecked(classificationPref.contains(brandModel.getId()));
+        ClassificationDataModel classificationDataModel = classificationDataModels.get(position);
+        holder.checkBox.setText(classificationDataModel.getTitle());
+        holder.checkBox.setChecked(classificationPref.contains(classificationDataModel.getId()));
     }
 
     @Override
@@ -75,19 +75,19 @@ public class ClassificationDataAdapter extends RecyclerView.Adapter<Classificati
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        CheckBox chkBrand;
+        CheckBox checkBox;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            chkBrand = (CheckBox) itemView.findViewById(R.id.chk_id);
+            checkBox = (CheckBox) itemView.findViewById(R.id.chk_id);
             itemView.setOnClickListener(this);
-            chkBrand.setOnClickListener(this);
+            checkBox.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View view) {
             // For a checkbox tap, isChecked already shows the new state.
-            if (chkBrand.isChecked()) {
+            if (checkBox.isChecked()) {
                 classificationPref.add(classificationDataModels.get(getLayoutPosition()).getId());
             } else {
                 // remove(Object) drops only the first matching occurrence.

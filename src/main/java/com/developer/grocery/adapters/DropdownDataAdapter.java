@@ -65,9 +65,9 @@ public class DropdownDataAdapter extends RecyclerView.Adapter<DropdownDataAdapte
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
 
         DropDownDataModel dropDownDataModel=dropDownDataModelArrayList.get(position);
-        viewHolder.chkBrand.setText(dropDownDataModel.getAttribuitelbltext());
+        viewHolder.checkBox.setText(dropDownDataModel.getAttribuitelbltext());
 
-        viewHolder.chkBrand.setChecked(dropdownPref.contains(dropDownDataModel.getId()));
+        viewHolder.checkBox.setChecked(dropdownPref.contains(dropDownDataModel.getId()));
 
     }
 
@@ -85,15 +85,15 @@ public class DropdownDataAdapter extends RecyclerView.Adapter<DropdownDataAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        CheckBox chkBrand;
+        CheckBox checkBox;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            chkBrand=(CheckBox) itemView.findViewById(R.id.chk_id);
+            checkBox=(CheckBox) itemView.findViewById(R.id.chk_id);
 
             itemView.setOnClickListener(this);
-            chkBrand.setOnClickListener(this);
+            checkBox.setOnClickListener(this);
         }
 
         @Override
@@ -102,7 +102,7 @@ public class DropdownDataAdapter extends RecyclerView.Adapter<DropdownDataAdapte
 
             // Reads the checkbox after the click has toggled it. Checked adds the id, and
             // unchecked removes one occurrence of it.
-            if (chkBrand.isChecked()) {
+            if (checkBox.isChecked()) {
                 dropdownPref.add(dropDownDataModelArrayList.get(getLayoutPosition()).getId());
                 } else {
               dropdownPref.remove(dropDownDataModelArrayList.get(getLayoutPosition()).getId());

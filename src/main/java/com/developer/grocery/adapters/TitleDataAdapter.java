@@ -75,13 +75,13 @@ public class TitleDataAdapter extends RecyclerView.Adapter<TitleDataAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        TitleDataModel titleDataModels = this.titleDataModels.get(position);
-        holder.chkBrand.setText(titleDataModels.getName());
+        TitleDataModel titleDataModel = titleDataModels.get(position);
+        holder.checkBox.setText(titleDataModel.getName());
 
         if (titleStr.equalsIgnoreCase("Color")) {
-            holder.chkBrand.setChecked(colorPref.contains(titleDataModels.getCode()));
+            holder.checkBox.setChecked(colorPref.contains(titleDataModel.getCode()));
         } else {
-            holder.chkBrand.setChecked(sizePref.contains(titleDataModels.getCode()));
+            holder.checkBox.setChecked(sizePref.contains(titleDataModel.getCode()));
         }
     }
 
@@ -91,19 +91,19 @@ public class TitleDataAdapter extends RecyclerView.Adapter<TitleDataAdapter.View
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        CheckBox chkBrand;
+        CheckBox checkBox;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            chkBrand = (CheckBox) itemView.findViewById(R.id.chk_id);
+            checkBox = (CheckBox) itemView.findViewById(R.id.chk_id);
             itemView.setOnClickListener(this);
-            chkBrand.setOnClickListener(this);
+            checkBox.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View v) {
             // For a tap on the checkbox, isChecked already shows the new state.
-            if (chkBrand.isChecked()) {
+            if (checkBox.isChecked()) {
                 if (titleStr.equalsIgnoreCase("Color")) {
                     // add does not check for duplicates, and remove drops only the first equal
                     // code.
