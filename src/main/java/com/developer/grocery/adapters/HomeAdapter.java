@@ -87,8 +87,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     float perc = (float) (diff / Double.parseDouble(homeModel.getMrp())) * 100;
                     // String.format uses the default locale, so the decimal separator may be a
                     // comma.
-                    String xyz = String.format("%.2f", perc);
-                    viewHolder.txtPercent.setText(xyz + "% Off");
+                    viewHolder.txtPercent.setText(String.format("%.2f", perc) + "% Off");
                     viewHolder.txtDiscount.setText(PreferenceUtils.getString(context, "currency") + homeModel.getMrp());
                     // The strike-through flag is ORed onto the existing paint flags so other flags
                     // are kept.

@@ -143,7 +143,7 @@ public class HomeAdapterTemp extends RecyclerView.Adapter<HomeAdapterTemp.ViewHo
                 llQuantity.setVisibility(View.VISIBLE);
                 imgAdd.setOnClickListener(this);
 
-                 int    Count = Integer.parseInt(txtCount.getText().toString());
+                Integer.parseInt(txtCount.getText().toString());
 
              }
 

@@ -84,8 +84,7 @@ public class HomeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if(!homeModel.getOurPrice().equalsIgnoreCase(homeModel.getMrp())) {
                 if (homeModel.getMrp().length() > 0 && homeModel.getOurPrice().length() > 0) {
                     float percent = (float) ((float) (Double.parseDouble(homeModel.getMrp()) - Double.parseDouble(homeModel.getOurPrice())) / Double.parseDouble(homeModel.getMrp())) * 100;
-                    String myFormattedString = String.format("%.2f", percent);
-                    viewHolder.txtPercent.setText((myFormattedString) + "% Off");
+                    viewHolder.txtPercent.setText(String.format("%.2f", percent) + "% Off");
                     viewHolder.txtDiscount.setText(PreferenceUtils.getString(context, "currency") + homeModel.getMrp());
                     viewHolder.txtDiscount.setPaintFlags(viewHolder.txtDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     viewHolder.txtDiscount.setVisibility(View.VISIBLE);
@@ -237,7 +236,7 @@ public class HomeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                llQuantity.setVisibility(View.VISIBLE);
                 imgAdd.setOnClickListener(this);
 
-                 int    Count = Integer.parseInt(txtCount.getText().toString());
+                Integer.parseInt(txtCount.getText().toString());
 
              }
 
@@ -264,7 +263,6 @@ public class HomeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // under "Rating". The context must be a FragmentActivity, or the cast throws
             // ClassCastException.
             if (v == itemView) {
-                HomeModel model1 = arrayList.get(getLayoutPosition());
                 System.out.println("eueuiueiwwueiuewiuiewueiueieuiwu  "+model.getItemName());
                 System.err.println(model.getItemName());
                 Bundle bundle = new Bundle();

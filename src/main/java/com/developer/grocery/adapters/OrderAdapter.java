@@ -69,8 +69,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             double price = Double.parseDouble(orderModel.getPurchasePrice());
             double quantity = Double.parseDouble(orderModel.getQuantity());
             double totalPRice = price * quantity;
-            String total_price = String.valueOf(totalPRice);
-            holder.txt_price.setText(total_price);
+            holder.txt_price.setText(String.valueOf(totalPRice));
             String date = orderModel.getDate();
             String currentPattern = "yyyy-MM-dd";
             SimpleDateFormat sdf = new SimpleDateFormat(currentPattern);
@@ -94,8 +93,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            String img = orderModel.getThumbNailImage();
-            Picasso.get().load(img).into(holder.imgOrder);
+            Picasso.get().load(orderModel.getThumbNailImage()).into(holder.imgOrder);
             holder.txt_status.setText("Status:" + orderModel.getStatus());
             // An empty order number still shows the label alone. A null one throws and is caught
             // here, so binding continues.

@@ -152,8 +152,7 @@ public class ProductInfoAdapter extends RecyclerView.Adapter<ProductInfoAdapter.
 
                 // Two decimals, so 20 becomes "20.00% Off". String.format uses the default locale,
                 // so the separator may be a comma.
-                String formatAmount = String.format("%.2f", dis_per);
-                holder.txtPercent.setText(formatAmount + "% Off");
+                holder.txtPercent.setText(String.format("%.2f", dis_per) + "% Off");
                 holder.txtDiscount.setText(PreferenceUtils.getString(context, "currency") + product.getMrp());
                 // The strike-through marks the MRP as the original price.
                 holder.txtDiscount.setPaintFlags(holder.txtDiscount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -231,7 +231,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 imgAddCart.setVisibility(View.GONE);
                 llQuantity.setVisibility(View.VISIBLE);
                 imgAdd.setOnClickListener(this);
-                int count = Integer.parseInt(txtCount.getText().toString());
+                Integer.parseInt(txtCount.getText().toString());
             }
             if (view == cardViewItem) {
                 Bundle bundle = new Bundle();

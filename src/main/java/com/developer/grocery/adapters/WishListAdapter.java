@@ -83,9 +83,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
                 result = result * 100;
 
                 // String.format uses the default locale, so the decimal separator can be a comma.
-                String out = String.format("%.2f", result);
-
-                holder.txt_Percent.setText(out + "% Off");
+                holder.txt_Percent.setText(String.format("%.2f", result) + "% Off");
                 holder.txt_discount.setText(PreferenceUtils.getString(context,"currency")+cartItemsModel.getMrp());
 
                 // The strike-through flag is ORed into the existing flags, so the TextView's other
