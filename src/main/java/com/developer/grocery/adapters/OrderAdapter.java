@@ -87,12 +87,6 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            try {
-                currentDate = new SimpleDateFormat("yyyy-MM-dd").parse(date);
-                pickupDate = new SimpleDateFormat(dateFormat).format(currentDate);
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
             Picasso.get().load(orderModel.getThumbNailImage()).into(holder.imgOrder);
             holder.txt_status.setText("Status:" + orderModel.getStatus());
             // An empty order number still shows the label alone. A null one throws and is caught

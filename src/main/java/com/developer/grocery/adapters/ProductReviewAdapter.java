@@ -89,18 +89,6 @@ public class ProductReviewAdapter extends RecyclerView.Adapter<RecyclerView.View
             e.printStackTrace();
         }
 
-
-
-        try {
-
-            Date date1 = new SimpleDateFormat("yyyy-MM-dd").parse(date);
-            SimpleDateFormat sdf2 = new SimpleDateFormat(dateFormat);
-            String uchDate1 = sdf2.format(date1);
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
-
-
         // The avatar letter is the first character of the user name, or "N" when the name is
         // empty.
         String firstLetterStr = !productReviewRatings.get(position).getUser_name().equalsIgnoreCase("") ? String.valueOf(
