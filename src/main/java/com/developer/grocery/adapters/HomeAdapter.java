@@ -65,10 +65,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolders, int index) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int index) {
         // Progress rows have nothing to bind.
-        if (viewHolders.getItemViewType() == VIEW_TYPE_NORMAL) {
-        ViewHolder viewHolder=(ViewHolder) viewHolders;
+        if (holder.getItemViewType() == VIEW_TYPE_NORMAL) {
+        ViewHolder viewHolder=(ViewHolder) holder;
         HomeModel homeModel=arrayList.get(index);
         viewHolder.txtName.setText(homeModel.getItemName());
         // The price is prefixed with whatever string is stored under the "currency" preference.
@@ -283,8 +283,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Appends a page and rebinds every row.
      */
-    public void addItems(List<HomeModel> employeeList) {
-        arrayList.addAll(employeeList);
+    public void addItems(List<HomeModel> postItems) {
+        arrayList.addAll(postItems);
         notifyDataSetChanged();
     }
 

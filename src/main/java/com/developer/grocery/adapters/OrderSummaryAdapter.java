@@ -211,9 +211,9 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
                 // reports it after. Both use the same unit price.
                 onGetPriceAmount.onGetTotalPrice("" + Double.parseDouble(txtPrice.getText().toString()), "remove");
 
-                CartModel addTOCartModel = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), name, name, "1454", "1346", PreferenceUtils.getString(context, "userid"));
+                CartModel removeFromCartModel = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), name, name, "1454", "1346", PreferenceUtils.getString(context, "userid"));
 
-                deleteFromCart(addTOCartModel);
+                deleteFromCart(removeFromCartModel);
 
             }
 

@@ -194,15 +194,15 @@ public class SellingProductsAdapter extends RecyclerView.Adapter<SellingProducts
         getTasks.execute();
     }
 
-    private void getItems(String strKey1) {
+    private void getItems(String title) {
         String key = "";
-        if (strKey1.equalsIgnoreCase("Best Selling")) {
+        if (title.equalsIgnoreCase("Best Selling")) {
             key = "best_selling_product";
-        } else if (strKey1.equalsIgnoreCase("Top Offers")) {
+        } else if (title.equalsIgnoreCase("Top Offers")) {
             key = "top_product";
-        } else if (strKey1.equalsIgnoreCase("Newly Added")) {
+        } else if (title.equalsIgnoreCase("Newly Added")) {
             key = "new_product";
-        } else if (strKey1.equalsIgnoreCase("Offers on Products")) {
+        } else if (title.equalsIgnoreCase("Offers on Products")) {
             key = "offer_product";
         }
         WebApiCall webApiCall = new WebApiCall(activity);

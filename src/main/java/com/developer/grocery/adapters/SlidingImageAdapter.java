@@ -70,7 +70,7 @@ public class SlidingImageAdapter extends PagerAdapter {
      * No adapter state is kept, so after recreation the pages are rebuilt from the list.
      */
     @Override
-    public void restoreState(@Nullable Parcelable arg0, @Nullable ClassLoader arg1) {
+    public void restoreState(@Nullable Parcelable state, @Nullable ClassLoader loader) {
     }
 
     @Override
