@@ -28,7 +28,7 @@ public class ProductReviewAdapterTemp extends RecyclerView.Adapter<ProductReview
 
     ArrayList<ProductReviewRatings> productReviewRatings;
 
-    GetWishListModel cartItemsModel;
+    GetWishListModel wishListModel;
 
     public ProductReviewAdapterTemp(Context context, ArrayList<ProductReviewRatings> productReviewRatings) {
         this.context = context;
@@ -40,7 +40,7 @@ public class ProductReviewAdapterTemp extends RecyclerView.Adapter<ProductReview
     @Override
     public void onGetWish(ArrayList<GetWishListModel> getWishListModels) {
         // Keeps only the first wish item. An empty list throws IndexOutOfBoundsException.
-        cartItemsModel = getWishListModels.get(0);
+        wishListModel = getWishListModels.get(0);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -33,7 +33,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
     Context context;
     ArrayList<GetWishListModel> arrayList;
     OnChangeEventListener onChangeEventListenerCart;
-    GetWishListModel cartItemsModel;
+    GetWishListModel wishListModel;
     int position;
     String price;
     ViewHolder holder;
@@ -64,27 +64,27 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
     @Override
     public void onBindViewHolder(WishListAdapter.ViewHolder holder, final int position) {
 
-        // cartItemsModel and position are overwritten on every bind, so they always describe the
+        // wishListModel and position are overwritten on every bind, so they always describe the
         // row bound last.
-        cartItemsModel = arrayList.get(position);
+        wishListModel = arrayList.get(position);
         this.position = position;
-        holder.txtName.setText(cartItemsModel.getItemName());
+        holder.txtName.setText(wishListModel.getItemName());
 
-        Picasso.get().load(cartItemsModel.getThumbnail_image()).into(holder.image);
-        holder.txtPrice.setText(PreferenceUtils.getString(context,"currency")+cartItemsModel.getPrice());
+        Picasso.get().load(wishListModel.getThumbnail_image()).into(holder.image);
+        holder.txtPrice.setText(PreferenceUtils.getString(context,"currency")+wishListModel.getPrice());
 
         // A discount is shown only when price and mrp differ, ignoring case. Percent off is (mrp -
         // price) / mrp * 100, so an mrp of "50" and a price of "40" give "20.00% Off". Both values
         // must parse as doubles.
-        if (!(cartItemsModel.getPrice().equalsIgnoreCase(cartItemsModel.getMrp()))) {
-            if (cartItemsModel.getMrp().length() > 0 && cartItemsModel.getPrice().length() > 0) {
-                float result = (float) (Double.parseDouble(cartItemsModel.getMrp()) - Double.parseDouble(cartItemsModel.getPrice()));
-                result = (float) (result / Double.parseDouble(cartItemsModel.getMrp()));
+        if (!(wishListModel.getPrice().equalsIgnoreCase(wishListModel.getMrp()))) {
+            if (wishListModel.getMrp().length() > 0 && wishListModel.getPrice().length() > 0) {
+                float result = (float) (Double.parseDouble(wishListModel.getMrp()) - Double.parseDouble(wishListModel.getPrice()));
+                result = (float) (result / Double.parseDouble(wishListModel.getMrp()));
                 result = result * 100;
 
                 // String.format uses the default locale, so the decimal separator can be a comma.
                 holder.txt_Percent.setText(String.format("%.2f", result) + "% Off");
-                holder.txt_discount.setText(PreferenceUtils.getString(context,"currency")+cartItemsModel.getMrp());
+                holder.txt_discount.setText(PreferenceUtils.getString(context,"currency")+wishListModel.getMrp());
 
                 // The strike-through flag is ORed into the existing flags, so the TextView's other
                 // paint flags are kept.
@@ -103,23 +103,23 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
         }
 
         // The rating is hidden when it is null or "0". Otherwise the raw string is shown.
-        if(cartItemsModel.getRatings()!=null){
-            if (cartItemsModel.getRatings().equalsIgnoreCase("0")) {
+        if(wishListModel.getRatings()!=null){
+            if (wishListModel.getRatings().equalsIgnoreCase("0")) {
                 holder.txt_rating.setVisibility(View.GONE);
             } else {
-                holder.txt_rating.setText(cartItemsModel.getRatings());
+                holder.txt_rating.setText(wishListModel.getRatings());
                 holder.txt_rating.setVisibility(View.VISIBLE);
             }
         }else{
             holder.txt_rating.setVisibility(View.GONE);
 
         }
-        if(cartItemsModel.getTotal_users()!=null){
-            if (cartItemsModel.getTotal_users().equalsIgnoreCase("0")) {
+        if(wishListModel.getTotal_users()!=null){
+            if (wishListModel.getTotal_users().equalsIgnoreCase("0")) {
                 holder.txt_rating_count.setVisibility(View.GONE);
             } else {
                 // The user count is shown in parentheses, so "12" becomes "(12)".
-                holder.txt_rating_count.setText("(" + cartItemsModel.getTotal_users() + ")");
+                holder.txt_rating_count.setText("(" + wishListModel.getTotal_users() + ")");
                 holder.txt_rating_count.setVisibility(View.VISIBLE);
             }
         }else{
@@ -137,7 +137,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
     @Override
     public void onGetWish(ArrayList<GetWishListModel> wishItemArraylist) {
         // This takes only the first element. An empty list throws IndexOutOfBoundsException.
-        cartItemsModel = wishItemArraylist.get(0);
+        wishListModel = wishItemArraylist.get(0);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
