@@ -65,7 +65,7 @@ public class NavMenuAdapterBackUp extends RecyclerView.Adapter<NavMenuAdapterBac
     }
 
     public interface GippyzOnItemClickListener {
-        public void onItemClicked(View view, int accountNumber, CategoryModel categoryModel);
+        public void onItemClicked(View view, int position, CategoryModel categoryModel);
 
     }
 
@@ -91,7 +91,6 @@ public class NavMenuAdapterBackUp extends RecyclerView.Adapter<NavMenuAdapterBac
             // Tapping the row that is already selected skips the redraw, but the listener below is
             // still told about the tap.
             if(selectedPosition != position){
-                int temp = selectedPosition;
                 selectedPosition = position;
                 // Full refresh, so the previously selected row is rebound and cleared along with
                 // the new one.
