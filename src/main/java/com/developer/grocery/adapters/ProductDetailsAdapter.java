@@ -38,10 +38,10 @@ public class ProductDetailsAdapter extends RecyclerView.Adapter<ProductDetailsAd
     @Override
     public void onBindViewHolder(@NonNull ProductDetailsAdapter.ViewHolder holder, int position) {
         // The label comes from getLabelname and the value from getAttribuitelbltext.
-        ProductAttributeDetails view = productDetails.get(position);
+        ProductAttributeDetails attribute = productDetails.get(position);
 
-        holder.txt_lbl.setText(view.getLabelname());
-        holder.txt_value.setText(view.getAttribuitelbltext());
+        holder.txt_lbl.setText(attribute.getLabelname());
+        holder.txt_value.setText(attribute.getAttribuitelbltext());
     }
 
     @Override
