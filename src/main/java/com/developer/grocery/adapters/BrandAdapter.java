@@ -1,7 +1,6 @@
 package com.developer.grocery.adapters;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +84,6 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.ViewHolder> 
             lastSelectedPosition = getAdapterPosition();
             notifyDataSetChanged();
             String brandId = albrands.get(getLayoutPosition()).getBrandID();
-            Bundle bundle = new Bundle();
             // Only the brand id is persisted. The category ids are just logged.
             PreferenceUtils.put(context, "BrandId", brandId);
             System.out.println("INSIDE Brand Adapter FRAGMENT    " + SubCategoryId + "<<-----subcategoryID     categoryID ---->>" + categoryId + "   SubSubCategoryID  ---->>   " + SubSubCategoryId + "   brand id---------->>  " + brandId);
