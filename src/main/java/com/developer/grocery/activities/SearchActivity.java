@@ -70,8 +70,7 @@ public class SearchActivity extends FragmentActivity implements OnGetProductSaer
     }
 
     public void getProductSearch(String strKey) {
-        WebApiCall webApiCall = new WebApiCall(this);
-        webApiCall.productSearchList(strKey, this);
+        new WebApiCall(this).productSearchList(strKey, this);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class ServiceActivity extends AppCompatActivity implements OnChangeServic
     }
 
     private void getServiceDetails() {
-        WebApiCall webApiCall=new WebApiCall(this);
-        webApiCall.getServiceDetails(this);
+        new WebApiCall(this).getServiceDetails(this);
     }
 
 

@@ -143,18 +143,15 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
 
 
     private void initCountryCode() {
-        WebApiCall webApiCall = new WebApiCall(act);
-        webApiCall.getCountryCode(this);
+        new WebApiCall(act).getCountryCode(this);
     }
 
     private void initStateCode(final String countryId) {
-        WebApiCall webApiCall = new WebApiCall(act);
-        webApiCall.getStateCode(this,countryId);
+        new WebApiCall(act).getStateCode(this,countryId);
     }
 
     private void initCityCode(final String countryId, String stateId) {
-        WebApiCall webApiCall = new WebApiCall(act);
-        webApiCall.getCityCode(this,countryId,stateId);
+        new WebApiCall(act).getCityCode(this,countryId,stateId);
     }
 
     /**

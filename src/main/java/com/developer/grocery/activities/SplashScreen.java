@@ -49,8 +49,7 @@ public class SplashScreen extends AppCompatActivity implements OnChangeEventList
     }
 
     public void splashTask() {
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -85,13 +84,11 @@ public class SplashScreen extends AppCompatActivity implements OnChangeEventList
     }
 
     private void getToken() {
-        WebApiCall1 webApiCall1 = new WebApiCall1(SplashScreen.this);
-        webApiCall1.getAuthorizedToken(SplashScreen.this);
+        new WebApiCall1(this).getAuthorizedToken(this);
     }
 
     private void getUpdateVersion() {
-        WebApiCall webApiCall = new WebApiCall(this);
-        webApiCall.getVersion(this);
+        new WebApiCall(this).getVersion(this);
 
     }
 

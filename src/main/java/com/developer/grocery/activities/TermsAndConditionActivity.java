@@ -29,9 +29,8 @@ public class TermsAndConditionActivity extends AppCompatActivity implements OnCh
     }
 
     private void getTermsAndConditions() {
-        WebApiCall webApiCall=new WebApiCall(this);
         // 1454 matches the CompanyID sent at signup.
-        webApiCall.termsAndConditions("1454",this);
+        new WebApiCall(this).termsAndConditions("1454",this);
     }
 
     @Override
