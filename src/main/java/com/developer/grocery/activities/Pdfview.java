@@ -21,7 +21,7 @@ public class Pdfview  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview);
 
-        final ProgressDialog progressDialog = new ProgressDialog(Pdfview.this);
+        final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading Data...");
         progressDialog.setCancelable(false);
 

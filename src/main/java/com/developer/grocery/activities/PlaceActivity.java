@@ -33,7 +33,7 @@ public class PlaceActivity extends AppCompatActivity {
         // Places must be initialized before createClient. The check avoids initializing again when
         // the process already did it.
         if(!Places.isInitialized()){
-            Places.initialize(PlaceActivity.this,"YOUR_PLACES_API_KEY");
+            Places.initialize(this,"YOUR_PLACES_API_KEY");
         }
         placesClient = Places.createClient(this);
 

@@ -31,8 +31,7 @@ public class RatingActivity extends FragmentActivity {
         simpleRatingBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String sudtring = "Rating is :" + rating.getRating();
-                Toast.makeText(RatingActivity.this, sudtring,
+                Toast.makeText(RatingActivity.this, "Rating is :" + rating.getRating(),
                         Toast.LENGTH_LONG).show();
             }
         });

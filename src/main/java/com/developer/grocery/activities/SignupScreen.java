@@ -99,10 +99,8 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
                 cityID = city_list.get(position).getId();
 
                 // Pincodes come from the selected city record as one comma-separated string, with
-                // no server call. This local hides the pincode field, which only the pincode
-                // spinner sets.
-                String pincode=city_list.get(position).getPinCode();
-                initCityPincode(pincode);
+                // no server call. The pincode field is set only by the pincode spinner.
+                initCityPincode(city_list.get(position).getPinCode());
 
             }
 
@@ -184,7 +182,7 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
 
         if (v == binding.termsCondition) {
 
-            startActivity(new Intent(SignupScreen.this, TermsAndConditionActivity.class));
+            startActivity(new Intent(this, TermsAndConditionActivity.class));
         }
         if (v == binding.btnLogin) {
             onBackPressed();

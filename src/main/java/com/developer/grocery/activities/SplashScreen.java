@@ -67,8 +67,7 @@ public class SplashScreen extends AppCompatActivity implements OnChangeEventList
 
             } else {
 
-                boolean check = PreferenceUtils.getBoolean(this, "isLogged");
-                if (check) {
+                if (PreferenceUtils.getBoolean(this, "isLogged")) {
                     startActivity(new Intent(this, DashBoardScreen.class));
                 } else {
                     startActivity(new Intent(this, LoginScreen.class));

@@ -39,8 +39,7 @@ public class SucessActivity extends FragmentActivity {
         });
 
         // If the extra is missing, string concatenation shows "Order No:null".
-        String on = getIntent().getStringExtra("orderno");
-        txt_orderno.setText("Order No:" + on);
+        txt_orderno.setText("Order No:" + getIntent().getStringExtra("orderno"));
 
     }
 
@@ -49,7 +48,7 @@ public class SucessActivity extends FragmentActivity {
         super.onBackPressed();
         // finishAffinity also closes the screens beneath this one in the task, so the dashboard is
         // left as the only screen.
-        startActivity(new Intent(SucessActivity.this, DashBoardScreen.class));
+        startActivity(new Intent(this, DashBoardScreen.class));
         finishAffinity();
     }
 }
