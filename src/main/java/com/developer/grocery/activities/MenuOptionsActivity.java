@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.developer.grocery.R;
 import com.developer.grocery.interfaces.OnChangeEventListener;
 import com.developer.grocery.network.WebApiCall;
+import com.developer.grocery.utils.Global;
 
 /**
  * Shows one text page chosen by the "optionKey" extra; the server reply arrives later through
@@ -50,15 +51,15 @@ public class MenuOptionsActivity extends AppCompatActivity implements OnChangeEv
 
 
     private void getAboutUS() {
-        new WebApiCall(this).getAboutUS("1454", this);
+        new WebApiCall(this).getAboutUS(Global.CompanyId, this);
     }
 
     private void getPrivacyPolicy() {
-        new WebApiCall(this).getPrivacyPolicy("1454", this);
+        new WebApiCall(this).getPrivacyPolicy(Global.CompanyId, this);
     }
 
     private void getRefundPolicy() {
-        new WebApiCall(this).getRefundPolicy("1454", this);
+        new WebApiCall(this).getRefundPolicy(Global.CompanyId, this);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.developer.grocery.network.WebApiCall1;
 import com.developer.grocery.pojo.CityCodeResponse;
 import com.developer.grocery.pojo.CountryCodeResponse;
 import com.developer.grocery.pojo.StateCodeResponse;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.Utils;
 import com.google.gson.JsonObject;
 
@@ -193,8 +194,7 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Sends the typed address. Country, state, city and pincode are always sent as empty strings:
-     * the spinner choices don't go out. CompanyID 1454 is the same value
-     * TermsAndConditionActivity passes for its terms request.
+     * the spinner choices don't go out.
      */
     private void doRegister() {
         WebApiCall1 webApiCall1 = new WebApiCall1(this);
@@ -209,9 +209,9 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
         data.addProperty("State", "");
         data.addProperty("City", "");
         data.addProperty("Pincode", "");
-        data.addProperty("CompanyID", "1454");
-        data.addProperty("BranchCode", "1346");
-        data.addProperty("version", "1.0");
+        data.addProperty("CompanyID", Global.CompanyId);
+        data.addProperty("BranchCode", Global.B_Id);
+        data.addProperty("version", Global.VERSION);
         webApiCall1.registerUser(data);
 
     }

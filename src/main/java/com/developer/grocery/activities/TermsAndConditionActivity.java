@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.developer.grocery.R;
 import com.developer.grocery.interfaces.OnChangeEventListener;
 import com.developer.grocery.network.WebApiCall;
+import com.developer.grocery.utils.Global;
 
 /**
  * Shows the terms text fetched from the server.
@@ -29,8 +30,7 @@ public class TermsAndConditionActivity extends AppCompatActivity implements OnCh
     }
 
     private void getTermsAndConditions() {
-        // 1454 matches the CompanyID sent at signup.
-        new WebApiCall(this).termsAndConditions("1454",this);
+        new WebApiCall(this).termsAndConditions(Global.CompanyId,this);
     }
 
     @Override

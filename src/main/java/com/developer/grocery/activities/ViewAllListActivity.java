@@ -14,6 +14,7 @@ import com.developer.grocery.interfaces.OnGetReviews;
 import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pagination.PaginationListenerLinear;
 import com.developer.grocery.pojo.ProductReviewRatings;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.ItemViewDecorator;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public class ViewAllListActivity extends AppCompatActivity implements OnGetRevie
     private void getItems() {
         System.err.println("Getting Review Product Items "+page_index);
         // The reply is delivered to this activity's onGetReview.
-        new WebApiCall(this).getProductReview("1454", strSKU, page_index, this);
+        new WebApiCall(this).getProductReview(Global.CompanyId, strSKU, page_index, this);
     }
 
     @Override

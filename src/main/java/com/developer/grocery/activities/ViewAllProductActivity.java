@@ -16,6 +16,7 @@ import com.developer.grocery.interfaces.OnGetShimmerEffect;
 import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pagination.PaginationListenerLinear;
 import com.developer.grocery.pojo.HomeModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.ItemViewDecorator;
 import com.developer.grocery.widgets.CustomProgressDialog;
 
@@ -99,7 +100,7 @@ public class ViewAllProductActivity extends AppCompatActivity implements OnGetPr
         if (loader_count == 1) {
             customProgressDialog.show();
         }
-        new WebApiCall(this).getProducts(strKey, "1454", "1346", page_index, this, this);
+        new WebApiCall(this).getProducts(strKey, Global.CompanyId, Global.B_Id, page_index, this, this);
     }
 
     @Override
