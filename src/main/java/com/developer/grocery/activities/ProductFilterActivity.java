@@ -29,7 +29,6 @@ import com.developer.grocery.utils.Utils;
 import com.google.android.material.slider.RangeSlider;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Filter screen. A column of tabs (classification, color, size, categories, price) chooses which
@@ -99,10 +98,10 @@ public class ProductFilterActivity extends AppCompatActivity implements View.OnC
                     // Index 0 is the lower thumb and index 1 the upper one. Every change writes
                     // both values to preferences as strings like "120.0", so the last position
                     // remains stored after this screen closes.
-                    productFilterActivityBinding.txtMin.setText(""+String.valueOf(slider.getValues().get(0)));
-                    productFilterActivityBinding.txtMax.setText(""+String.valueOf(slider.getValues().get(1)));
-                    PreferenceUtils.put(ProductFilterActivity.this, "min", "" + String.valueOf(slider.getValues().get(0)));
-                    PreferenceUtils.put(ProductFilterActivity.this, "max", "" + String.valueOf(slider.getValues().get(1)));
+                    productFilterActivityBinding.txtMin.setText(String.valueOf(slider.getValues().get(0)));
+                    productFilterActivityBinding.txtMax.setText(String.valueOf(slider.getValues().get(1)));
+                    PreferenceUtils.put(ProductFilterActivity.this, "min", String.valueOf(slider.getValues().get(0)));
+                    PreferenceUtils.put(ProductFilterActivity.this, "max", String.valueOf(slider.getValues().get(1)));
                 }
             });
 
@@ -171,13 +170,13 @@ public class ProductFilterActivity extends AppCompatActivity implements View.OnC
      */
     void filter(String text){
         try {
-            List<DropDownDataModel> temp = new ArrayList();
+            ArrayList<DropDownDataModel> temp = new ArrayList<>();
             for (DropDownDataModel d : dropDownDataModelArrayList) {
                 if (d.getAttribuitelbltext().toLowerCase().contains(text.toLowerCase())) {
                     temp.add(d);
                 }
             }
-            dropdownDataAdapter.updateList((ArrayList<DropDownDataModel>) temp);
+            dropdownDataAdapter.updateList(temp);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -188,13 +187,13 @@ public class ProductFilterActivity extends AppCompatActivity implements View.OnC
      */
     void filterClassification(String text){
         try {
-            List<ClassificationDataModel> temp = new ArrayList();
+            ArrayList<ClassificationDataModel> temp = new ArrayList<>();
             for (ClassificationDataModel d : classificationDataModels) {
                 if (d.getTitle().toLowerCase().contains(text.toLowerCase())) {
                     temp.add(d);
                 }
             }
-            classificationDataAdapter.updateList((ArrayList<ClassificationDataModel>) temp);
+            classificationDataAdapter.updateList(temp);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -160,11 +160,11 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
      */
     private void initCityPincode(String pincodes) {
 
-              pincode_list=(Arrays.asList(pincodes.split(",")));
+        pincode_list=Arrays.asList(pincodes.split(","));
 
-            ArrayAdapter<String> dataAdapter=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,pincode_list);
-            dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            binding.spinnerPincodeType.setAdapter(dataAdapter);
+        ArrayAdapter<String> dataAdapter=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,pincode_list);
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spinnerPincodeType.setAdapter(dataAdapter);
 
     }
 
@@ -295,7 +295,7 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
 
             // A single empty entry rather than an empty list, so the pincode spinner still shows
             // one blank row.
-            pincode_list=(Arrays.asList(""));
+            pincode_list=Arrays.asList("");
 
             ArrayAdapter<String> dataAdapter2=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,pincode_list);
             dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -315,7 +315,7 @@ public class SignupScreen extends AppCompatActivity implements View.OnClickListe
         // states are found.
         if (city_list.size()<=0){
             Toast.makeText(this, "No City Found", Toast.LENGTH_LONG).show();
-            pincode_list=(Arrays.asList(""));
+            pincode_list=Arrays.asList("");
             ArrayAdapter<String> dataAdapter1=new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,pincode_list);
             dataAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.spinnerPincodeType.setAdapter(dataAdapter1);

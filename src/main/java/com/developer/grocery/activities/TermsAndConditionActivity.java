@@ -53,8 +53,8 @@ public class TermsAndConditionActivity extends AppCompatActivity implements OnCh
      * is set.
      */
     @Override
-    public void onChangeEvent(String str) {
+    public void onChangeEvent(String terms) {
         linearLayoutTermAndConditions.setVisibility(View.VISIBLE);
-        textViewTermCondition.setText(Html.fromHtml(str.toString()));
+        textViewTermCondition.setText(Html.fromHtml(terms));
     }
 }
