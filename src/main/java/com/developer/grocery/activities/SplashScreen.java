@@ -93,12 +93,12 @@ public class SplashScreen extends AppCompatActivity implements OnChangeEventList
 
     private void updateVersionNow() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        final View cardAddView = getLayoutInflater().inflate(R.layout.custom, null);
-        builder.setView(cardAddView);
+        final View dialogView = getLayoutInflater().inflate(R.layout.custom, null);
+        builder.setView(dialogView);
         final AlertDialog dialog = builder.create();
 
-        ImageView imageNotNow = cardAddView.findViewById(R.id.imageNotNow);
-        ImageView imageUpdateNow = cardAddView.findViewById(R.id.imageUpdateNow);
+        ImageView imageNotNow = dialogView.findViewById(R.id.imageNotNow);
+        ImageView imageUpdateNow = dialogView.findViewById(R.id.imageUpdateNow);
 
         imageNotNow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -140,8 +140,8 @@ public class SplashScreen extends AppCompatActivity implements OnChangeEventList
     }
 
     @Override
-    public void onChangeEvent(String str) {
-        if (str.equalsIgnoreCase("change")) {
+    public void onChangeEvent(String message) {
+        if (message.equalsIgnoreCase("change")) {
         }
     }
 

@@ -93,13 +93,13 @@ public class ViewAllListActivity extends AppCompatActivity implements OnGetRevie
     }
 
     @Override
-    public void onGetReview(ArrayList<ProductReviewRatings> alitems) {
-        System.out.println("euueuewuweuewuewew "+alitems.size());
+    public void onGetReview(ArrayList<ProductReviewRatings> reviews) {
+        System.out.println("euueuewuweuewuewew "+reviews.size());
         // No loading row is ever added here, so none is removed (removeLoading would drop a review).
-        adapter.addItems(alitems);
+        adapter.addItems(reviews);
 
         // an empty page marks the last page
-        if (alitems.size() <= 0) {
+        if (reviews.size() <= 0) {
             // The empty text only when no review came at all, not after the last page of a full list.
             viewAllListActivityBinding.textNoProductFound.setVisibility(alItems.isEmpty() ? View.VISIBLE : View.GONE);
             // An empty page stops paging for good; nothing resets isLastPage.

@@ -109,10 +109,10 @@ public class ViewAllProductActivity extends AppCompatActivity implements OnGetPr
     }
 
     @Override
-    public void onGetProduct(ArrayList<HomeModel> alitems) {
+    public void onGetProduct(ArrayList<HomeModel> products) {
         // The empty message is decided only by the first reply. Any later reply hides it.
         if (loader_count == 1) {
-            if (!(alitems.size() > 0)) {
+            if (!(products.size() > 0)) {
                 viewAllListActivityBinding.textNoProductFound.setVisibility(View.VISIBLE);
             }
         } else {
@@ -125,10 +125,10 @@ public class ViewAllProductActivity extends AppCompatActivity implements OnGetPr
         // page is dropped before the new items are appended.
         if (currentPages != 1)
             adapter.removeLoading();
-        adapter.addItems(alitems);
+        adapter.addItems(products);
 
         // check whether this is the last page
-        if (alitems.size() > 0) {
+        if (products.size() > 0) {
             // A loading row stays at the end until the next reply removes it.
             adapter.addLoading();
         } else {
