@@ -38,16 +38,19 @@ public class MenuOptionsActivity extends AppCompatActivity implements OnChangeEv
             strOptionKey = getIntent().getStringExtra("optionKey");
         }
 
-            // Keys match case-insensitively. A key other than these three starts no request and
-            // leaves the tag text unchanged.
-            if (strOptionKey.equalsIgnoreCase("aboutus")) {
-                getAboutUS();
-                textViewMenuTag.setText(getString(R.string.aboutus)); } else if (strOptionKey.equalsIgnoreCase("privacy_policy")) {
-                getPrivacyPolicy();
-                textViewMenuTag.setText(getString(R.string.privacy_policy)); } else if (strOptionKey.equalsIgnoreCase("refund_policy")) {
-                getRefundPolicy();
-                textViewMenuTag.setText(getString(R.string.refund_policy)); }
+        // Keys match case-insensitively. A key other than these three starts no request and
+        // leaves the tag text unchanged.
+        if (strOptionKey.equalsIgnoreCase("aboutus")) {
+            getAboutUS();
+            textViewMenuTag.setText(getString(R.string.aboutus));
+        } else if (strOptionKey.equalsIgnoreCase("privacy_policy")) {
+            getPrivacyPolicy();
+            textViewMenuTag.setText(getString(R.string.privacy_policy));
+        } else if (strOptionKey.equalsIgnoreCase("refund_policy")) {
+            getRefundPolicy();
+            textViewMenuTag.setText(getString(R.string.refund_policy));
         }
+    }
 
 
     private void getAboutUS() {
