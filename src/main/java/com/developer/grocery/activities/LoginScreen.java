@@ -35,18 +35,18 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         if (v == binding.btnLogin) {
-            String val = binding.etLoginEmail.getText().toString().trim();
+            String emailOrMobile = binding.etLoginEmail.getText().toString().trim();
             String pwd = binding.etLoginPassword.getText().toString();
-            if (TextUtils.isEmpty(val)) {
+            if (TextUtils.isEmpty(emailOrMobile)) {
                 Utils.showToast(Global.Empty_Email, this);
-            } else if (!Utils.emailValidator(val) && !(TextUtils.isDigitsOnly(val) && val.length() >= 10)) {
+            } else if (!Utils.emailValidator(emailOrMobile) && !(TextUtils.isDigitsOnly(emailOrMobile) && emailOrMobile.length() >= 10)) {
                 Utils.showToast(Global.Valid_Email, this);
             } else if (TextUtils.isEmpty(pwd)) {
                 Utils.showToast(Global.Empty_Pswd, this);
             } else if (!Utils.isOnline(this)) {
                 Utils.showToast(Global.NetworkError, this);
             } else {
-                new WebApiCall1(this).loginUser(val, pwd);
+                new WebApiCall1(this).loginUser(emailOrMobile, pwd);
             }
         } else if (v == binding.txtSignUp) {
             startActivity(new Intent(this, SignupScreen.class));
