@@ -22,6 +22,7 @@ import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pojo.CartItemsModel;
 import com.developer.grocery.pojo.CartModel;
 import com.developer.grocery.pojo.CartQuantityUpdateModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.squareup.picasso.Picasso;
 
@@ -178,7 +179,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
 
                 // The request carries quantity "1", a one-unit step, together with the displayed
                 // unit price text.
-                CartModel cartmodeldata = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), username, username, "1454", "1346", PreferenceUtils.getString(context, "userid"));
+                CartModel cartmodeldata = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), username, username, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
                 addToCart(cartmodeldata);
             }
 
@@ -198,7 +199,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
                     PreferenceUtils.put(context, "carttotal", "" + (decre - 1));
                     onChangeEventListener.onChangeCartEvent();
                     String username = PreferenceUtils.getString(context, "Name");
-                    CartModel cartmodeldata = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), username, username, "1454", "1346", PreferenceUtils.getString(context, "userid"));
+                    CartModel cartmodeldata = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), username, username, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
                     // Also sends a one-unit step, this time to deleteFromCart.
                     deleteFromCart(cartmodeldata);
                 }

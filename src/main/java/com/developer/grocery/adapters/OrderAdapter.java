@@ -17,6 +17,7 @@ import com.developer.grocery.interfaces.OnItemClicked;
 import com.developer.grocery.interfaces.OnOrderHistoryEvent;
 import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pojo.MyOrderModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.developer.grocery.utils.Utils;
 import com.squareup.picasso.Picasso;
@@ -228,7 +229,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
      * Sends the cancel for the order in id, which the Cancel click sets just before calling this.
      */
     public void getcancelOrder() {
-        new WebApiCall(context).CancelOrder(id, "4", "1454", "1346");
+        new WebApiCall(context).CancelOrder(id, "4", Global.CompanyId, Global.B_Id);
 
     }
 

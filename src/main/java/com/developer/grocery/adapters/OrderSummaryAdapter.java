@@ -21,6 +21,7 @@ import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pojo.CartModel;
 import com.developer.grocery.pojo.CartQuantityUpdateModel;
 import com.developer.grocery.pojo.OrderSummaryModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.squareup.picasso.Picasso;
 
@@ -172,7 +173,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 
                 // Each tap sends an entry of quantity "1" at the displayed unit price, so one tap
                 // adds one unit.
-                CartModel addToCartModel = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), name, name, "1454", "1346", PreferenceUtils.getString(context, "userid"));
+                CartModel addToCartModel = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), name, name, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
 
                 addToCart(addToCartModel);
 
@@ -211,7 +212,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
                 // reports it after. Both use the same unit price.
                 onGetPriceAmount.onGetTotalPrice("" + Double.parseDouble(txtPrice.getText().toString()), "remove");
 
-                CartModel removeFromCartModel = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), name, name, "1454", "1346", PreferenceUtils.getString(context, "userid"));
+                CartModel removeFromCartModel = new CartModel(product.getID(), product.getProductID(), "1", "" + txtPrice.getText().toString(), name, name, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
 
                 deleteFromCart(removeFromCartModel);
 

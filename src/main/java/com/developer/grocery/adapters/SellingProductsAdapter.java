@@ -23,6 +23,7 @@ import com.developer.grocery.interfaces.OnItemClicked;
 import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pojo.HomeModel;
 import com.developer.grocery.pojo.SellingProductResponse;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.ItemViewDecorator;
 import com.developer.grocery.utils.Utils;
 
@@ -206,7 +207,7 @@ public class SellingProductsAdapter extends RecyclerView.Adapter<SellingProducts
             key = "offer_product";
         }
         WebApiCall webApiCall = new WebApiCall(activity);
-        webApiCall.getProducts(key, "1454", "1346", 1, this, this);
+        webApiCall.getProducts(key, Global.CompanyId, Global.B_Id, 1, this, this);
 
     }
 }

@@ -25,6 +25,7 @@ import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pojo.CartModel;
 import com.developer.grocery.pojo.HomeModel;
 import com.developer.grocery.pojo.WishlistModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.developer.grocery.utils.Utils;
 
@@ -157,7 +158,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void getLikeApiCall(HomeModel homeModel) {
 
-        wishlistModel = new WishlistModel("1454", "1346", homeModel.getSku(), homeModel.getOurPrice(), PreferenceUtils.getString(context, "userid"));
+        wishlistModel = new WishlistModel(Global.CompanyId, Global.B_Id, homeModel.getSku(), homeModel.getOurPrice(), PreferenceUtils.getString(context, "userid"));
         likeApicall();
 
     }
@@ -263,7 +264,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 CartModel cartModel;
                 // Every tap sends a single unit, "1", with id "0". The "Name" preference fills
                 // both customer fields.
-                cartModel = new CartModel(id, model.getId(), "1", "" + price, customer_ID, customer_ID, "1454", "1346", PreferenceUtils.getString(context, "userid"));
+                cartModel = new CartModel(id, model.getId(), "1", "" + price, customer_ID, customer_ID, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
 
                 addToCart(cartModel);
             }
@@ -285,7 +286,7 @@ public class ViewAllProductAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     String id = String.valueOf(0);
                     String price = model.ourPrice;
                     // Removal also sends a quantity of "1", so each tap removes one unit.
-                    CartModel cartModel = new CartModel(id, model.getId(), "1", "" + price, customer_ID, customer_ID, "1454", "1346", PreferenceUtils.getString(context, "userid"));
+                    CartModel cartModel = new CartModel(id, model.getId(), "1", "" + price, customer_ID, customer_ID, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
                     deleteFromCart(cartModel);
                 }
 

@@ -19,6 +19,7 @@ import com.developer.grocery.interfaces.OnItemRemoveClick;
 import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pojo.CartModel;
 import com.developer.grocery.pojo.GetWishListModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.squareup.picasso.Picasso;
 
@@ -184,7 +185,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.ViewHo
 
                 // Moving an item to the cart sends quantity "1" and id "0", using the product's
                 // price string as it is.
-                cartModel = new CartModel(id, product.getProduct_ID(), qty, product.getPrice(), customer_ID, customer_ID, "1454", "1346", PreferenceUtils.getString(context, "userid"));
+                cartModel = new CartModel(id, product.getProduct_ID(), qty, product.getPrice(), customer_ID, customer_ID, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(context, "userid"));
 
                 addToCart();
 
