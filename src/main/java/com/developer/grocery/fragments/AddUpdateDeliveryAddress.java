@@ -211,17 +211,17 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
 
 
     private void initCountryCode() {
-        new WebApiCall(getActivity()).getCountryCode(AddUpdateDeliveryAddress.this);
+        new WebApiCall(getActivity()).getCountryCode(this);
     }
 
 
     private void initStateCode(String countyID) {
-        new WebApiCall(getActivity()).getStateCode(AddUpdateDeliveryAddress.this,countyID);
+        new WebApiCall(getActivity()).getStateCode(this,countyID);
     }
 
 
     private void initCityCode(String cID,String sID) {
-        new WebApiCall(getActivity()).getCityCode(AddUpdateDeliveryAddress.this,cID,sID);
+        new WebApiCall(getActivity()).getCityCode(this,cID,sID);
     }
 
     private void initCityPincode(String countryID) {
@@ -254,7 +254,7 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
         // Name and Phone are each passed twice. The country, state and city ids are null if their
         // lists never loaded.
         new WebApiCall(getContext()).addUpdateDeliveryAddress(addressID,
-                PreferenceUtils.getString(getContext(), "userid"),Name,Name,Phone,Phone,Address,countryID,stateID,cityID,Postalcode, AddUpdateDeliveryAddress.this);
+                PreferenceUtils.getString(getContext(), "userid"),Name,Name,Phone,Phone,Address,countryID,stateID,cityID,Postalcode, this);
 
     }
 
@@ -333,7 +333,7 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
         String country= PreferenceUtils.getString(getActivity(),"cuntryname");
         this.country_list = country_list;
         ArrayAdapter<CountryCodeResponse.CountryDataModel> dataAdapter = new ArrayAdapter<CountryCodeResponse.CountryDataModel>(getActivity(),
-                android.R.layout.simple_spinner_item, AddUpdateDeliveryAddress.this.country_list);
+                android.R.layout.simple_spinner_item, this.country_list);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinnerCountryType.setAdapter(dataAdapter);
 
@@ -360,7 +360,7 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
 
             this.state_list = state_list;
             ArrayAdapter<StateCodeResponse.StateDataModel> dataAdapter = new ArrayAdapter<StateCodeResponse.StateDataModel>(getActivity(),
-                    android.R.layout.simple_spinner_item, AddUpdateDeliveryAddress.this.state_list);
+                    android.R.layout.simple_spinner_item, this.state_list);
             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.spinnerStateType.setAdapter(dataAdapter);
 
@@ -385,14 +385,14 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
             cityID = null;
             this.state_list = state_list;
             ArrayAdapter<StateCodeResponse.StateDataModel> dataAdapter1 = new ArrayAdapter<StateCodeResponse.StateDataModel>(getActivity(),
-                    android.R.layout.simple_spinner_item, AddUpdateDeliveryAddress.this.state_list);
+                    android.R.layout.simple_spinner_item, this.state_list);
             dataAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.spinnerStateType.setAdapter(dataAdapter1);
 
 
             city_list = new ArrayList<>();
             ArrayAdapter<CityCodeResponse.CityDataModel> dataAdapter2 = new ArrayAdapter<CityCodeResponse.CityDataModel>(getActivity(),
-                    android.R.layout.simple_spinner_item, AddUpdateDeliveryAddress.this.city_list);
+                    android.R.layout.simple_spinner_item, this.city_list);
             dataAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.spinnerCityType.setAdapter(dataAdapter2);
 
@@ -416,7 +416,7 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
 
         this.city_list = city_list;
         ArrayAdapter<CityCodeResponse.CityDataModel> dataAdapter = new ArrayAdapter<CityCodeResponse.CityDataModel>(getActivity(),
-                android.R.layout.simple_spinner_item, AddUpdateDeliveryAddress.this.city_list);
+                android.R.layout.simple_spinner_item, this.city_list);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinnerCityType.setAdapter(dataAdapter);
 

@@ -132,7 +132,7 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
             case R.id.btn_redeem_points:
                 Global.isByNow = true;
                 // This fragment is removed before the wallet screen replaces it.
-                getActivity().getSupportFragmentManager().beginTransaction().remove(ByNowPlaceOrderFragment.this).commit();
+                getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();
                 Utils.replaceFragment(getActivity(), new WalletFragment(), true);
 
                 break;
@@ -210,7 +210,7 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
         orderSummaryModel.setSKUName(Global.productDetailsModel.getSku());
         orderSummaryModel.setSellingPrice(Global.productDetailsModel.getOurPrice());
         orderSummaryModel.setMRP(Global.productDetailsModel.getMrp());
-        orderSummaryModel.setDiscount("" + discount);
+        orderSummaryModel.setDiscount(discount);
         orderSummaryModel.setThumbnail_image(Global.productDetailsModel.getThumbnailImage());
         orderSummaryModel.setProductName(Global.productDetailsModel.getItemName());
         orderSummaryModel.setDeliveryDate("3");
@@ -484,11 +484,11 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
         // whole amount is taken off, so 340 with 500 points gives 0.
         usedPointsVal = (int) Math.min(initPointsVal, final_amount);
         if (Double.parseDouble(tot) <= shippingPriceAmount) {
-            final_amount = final_amount - (double) usedPointsVal;
+            final_amount = final_amount - usedPointsVal;
             binding.txtPricedetails.setText("Price details : " + tot + "\nDelivery Charge : " + shippingCharge + "\nDiscount Amount :" + usedPointsVal + "\nAmount : " + final_amount);
             PreferenceUtils.put(getActivity(), "ordervalue", "" + final_amount);
         } else {
-            final_amount = final_amount - (double) usedPointsVal;
+            final_amount = final_amount - usedPointsVal;
             binding.txtPricedetails.setText("Price details : " + tot + "\nDiscount Amount :" + usedPointsVal + "\nAmount : " + final_amount);
             PreferenceUtils.put(getActivity(), "ordervalue", "" + final_amount);
         }

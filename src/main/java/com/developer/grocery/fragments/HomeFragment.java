@@ -311,7 +311,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
             customProgressDialog.show();
         }
         loader_count++;
-        new WebApiCall(getContext()).getProducts("latest_products", "1454", "1346", page_index, this, HomeFragment.this);
+        new WebApiCall(getContext()).getProducts("latest_products", "1454", "1346", page_index, this, this);
     }
 
     private void getWhatsupDetails() {
@@ -326,7 +326,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
         try {
             System.err.println("Getting Product Items " + page_index);
             WebApiCall api = new WebApiCall(getActivity());
-            api.getSellingProducts("1454", HomeFragment.this);
+            api.getSellingProducts("1454", this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -636,7 +636,7 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
             sliderImageModel = sliderImageModels.get(0);
         }
 
-        for (int i = 0; i < Integer.valueOf(sliderImageModels.size()); i++) {
+        for (int i = 0; i < sliderImageModels.size(); i++) {
             SliderImageModel imageModel = new SliderImageModel(name, desc, image);
             imageModel.setImg_name(String.valueOf(sliderImageModels.get(i).getImg_name()));
             imageModelArrayList.add(imageModel);

@@ -330,7 +330,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
 
         // The fragment uses add, not replace, so this screen stays under the payment screen, and
         // back returns to it.
-        getFragmentManager().beginTransaction().addToBackStack(paymentScreen.getClass().getName()).add(R.id.container, (Fragment) paymentScreen).commit();
+        getFragmentManager().beginTransaction().addToBackStack(paymentScreen.getClass().getName()).add(R.id.container, paymentScreen).commit();
 
 
     }

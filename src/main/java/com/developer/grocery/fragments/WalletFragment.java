@@ -192,7 +192,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener, On
                 }else if (Integer.parseInt(editTextPoints.getText().toString()) > walletPoints){
                     editTextPoints.setError("You have only " + walletPoints + " points");
                 }else{
-                    int val = (int) Integer.parseInt(editTextPoints.getText().toString());
+                    int val = Integer.parseInt(editTextPoints.getText().toString());
                     int final_val = walletPoints - val;
                     webApiCall.getRedeemPointResponse(PreferenceUtils.getString(getActivity(), "userid"),
                             val+"",
