@@ -110,10 +110,9 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
                                        long arg3) {
 
                 cityID=city_list.get(arg2).getId();
-                // This local countryID holds the city's comma-separated pincodes and shadows the
-                // field, which keeps the country id.
-                String countryID =city_list.get(arg2).getPinCode();
-                initCityPincode(countryID);
+                // A city holds its pincodes as one comma-separated string.
+                String pinCodeStr = city_list.get(arg2).getPinCode();
+                initCityPincode(pinCodeStr);
             }
 
             @Override
@@ -169,20 +168,19 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
      * list. Arguments holding neither key replace nothing.
      */
     public void checkFragment1() {
-        Bundle bb= getArguments();
-        Bundle nn= getArguments();
+        Bundle bundle = getArguments();
 
-        if (bb != null) {
-            buynow = bb.getString("buynowfragment");
-            place = nn.getString("placeorderfrg");
+        if (bundle != null) {
+            buynow = bundle.getString("buynowfragment");
+            place = bundle.getString("placeorderfrg");
 
             buyNowFlag = buynow;
             placeOrderFlag = place;
             try {
 
                 if (buyNowFlag!=null) {
-                    ByNowPlaceOrderFragment addAdress = new ByNowPlaceOrderFragment();
-                    Utils.replaceFragment(getActivity(), addAdress,true);
+                    ByNowPlaceOrderFragment byNowPlaceOrderFragment = new ByNowPlaceOrderFragment();
+                    Utils.replaceFragment(getActivity(), byNowPlaceOrderFragment,true);
                 } else if (placeOrderFlag!=null) {
                     PlaceOrderFragment placeOrderFragment =new PlaceOrderFragment();
                     Utils.replaceFragment(getActivity(), placeOrderFragment, true);
@@ -224,11 +222,11 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
         new WebApiCall(getActivity()).getCityCode(this,cID,sID);
     }
 
-    private void initCityPincode(String countryID) {
+    private void initCityPincode(String pinCodeStr) {
 
         // "11,12" gives two entries, while an empty string gives one blank entry. A null value
         // throws here. The list from Arrays.asList is fixed-size.
-        pincode_list = Arrays.asList(countryID.split(","));
+        pincode_list = Arrays.asList(pinCodeStr.split(","));
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, pincode_list);

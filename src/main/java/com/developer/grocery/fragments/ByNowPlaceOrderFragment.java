@@ -71,7 +71,7 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
     PlaceOrderModel placeOrderModel;
     ApplyCoupanModel applyCoupanmodel;
     /**
-     * Wallet points to deduct, parsed in onGetWallet. Zero or less means no wallet discount is
+     * Wallet balance to deduct, parsed in onGetWallet. Zero or less means no wallet discount is
      * spread in placerOrder.
      */
     int initPointsVal = 0;
@@ -467,12 +467,12 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public void onGetWallet(String walletPoint, String status) {
+    public void onGetWallet(String walletPoints, String balance) {
 
-        if (status != null && !status.equalsIgnoreCase("")) {
-            // The point count is parsed from status, not walletPoint. A null or empty status
+        if (balance != null && !balance.equalsIgnoreCase("")) {
+            // The balance, not the point count, comes off the amount. A null or empty balance
             // leaves the earlier value.
-            initPointsVal = Integer.parseInt(status);
+            initPointsVal = Integer.parseInt(balance);
         }
         onChangeWalletAndAmount();
     }

@@ -56,7 +56,7 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class HomeFragment<EndlessScrollListener> extends Fragment implements OnItemClicked, OnGetProducts, OnGetSliderImageDetails, OnGetCartItem, View.OnClickListener, OnGetSellingProducts, OnGetWhatsupShare, OnGetShimmerEffect, OnGetServiceType {
+public class HomeFragment extends Fragment implements OnItemClicked, OnGetProducts, OnGetSliderImageDetails, OnGetCartItem, View.OnClickListener, OnGetSellingProducts, OnGetWhatsupShare, OnGetShimmerEffect, OnGetServiceType {
     OnChangeEventListener onChangeEventListener;
 
     /**
@@ -462,12 +462,12 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
                     adapter.removeItems();
 
                     if (tasks.size() >= 20) {
-                        List<HomeModel> gg = new ArrayList<>();
-                        for (int f = 0; f < 20; f++) {
-                            gg.add(f, tasks.get(f));
+                        List<HomeModel> firstPage = new ArrayList<>();
+                        for (int i = 0; i < 20; i++) {
+                            firstPage.add(i, tasks.get(i));
                         }
 
-                        adapter.addItems(gg);
+                        adapter.addItems(firstPage);
                         binding.shimmerViewContainer.stopShimmerAnimation();
                         binding.shimmerViewContainer.setVisibility(View.GONE);
 
@@ -690,8 +690,8 @@ public class HomeFragment<EndlessScrollListener> extends Fragment implements OnI
     }
 
     @Override
-    public void onGetWhatsupDetails(WhatsupShareResponse.WhatsupModel modelArrayList) {
-        whatsupModel = modelArrayList;
+    public void onGetWhatsupDetails(WhatsupShareResponse.WhatsupModel model) {
+        whatsupModel = model;
     }
 
     @Override

@@ -58,8 +58,8 @@ public class OrderFragment extends Fragment implements OnItemClicked, OnGetMyOrd
     }
 
     @Override
-    public void onClicked(int mClickType, boolean isDelete) {
-        MyOrderModel selectedMenu = alorders.get(mClickType);
+    public void onClicked(int position, boolean isDelete) {
+        MyOrderModel selectedMenu = alorders.get(position);
         Bundle bundle = new Bundle();
     }
 

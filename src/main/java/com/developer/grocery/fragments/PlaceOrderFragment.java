@@ -457,11 +457,11 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onGetWallet(String redeemMoney, String walletPoints) {
+    public void onGetWallet(String walletPoints, String balance) {
 
-        if (walletPoints != null && !walletPoints.equalsIgnoreCase("")) {
-            // Blank or null points keep the previous count, but the amount is still refreshed.
-            initPointsVal = Integer.parseInt(walletPoints);
+        if (balance != null && !balance.equalsIgnoreCase("")) {
+            // A blank or null balance keeps the previous value, but the amount is still refreshed.
+            initPointsVal = Integer.parseInt(balance);
         }
         onChangeWalletAndAmount();
     }

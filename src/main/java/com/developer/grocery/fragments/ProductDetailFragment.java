@@ -279,11 +279,11 @@ public class ProductDetailFragment  extends Fragment implements View.OnClickList
             if (productDetailsModel.getMrp().length() > 0 && productDetailsModel.getOurPrice().length() > 0) {
                 // Discount percent is (mrp − ourPrice) / mrp × 100 with two decimals. For example,
                 // mrp "200" and ourPrice "150" give 50 / 200 × 100 = "25.00% Off".
-                float mrp = (float) (Double.parseDouble(productDetailsModel.getMrp()) - Double.parseDouble(productDetailsModel.getOurPrice()));
-                mrp = (float) (mrp / Double.parseDouble(productDetailsModel.getMrp()));
-                mrp *= 100;
-                String str = String.format("%.2f", mrp);
-                binding.percentOff.setText(str + "% Off");
+                float discount = (float) (Double.parseDouble(productDetailsModel.getMrp()) - Double.parseDouble(productDetailsModel.getOurPrice()));
+                discount = (float) (discount / Double.parseDouble(productDetailsModel.getMrp()));
+                discount *= 100;
+                String percent = String.format("%.2f", discount);
+                binding.percentOff.setText(percent + "% Off");
                 binding.txtItemDetailDiscountPrice.setText(PreferenceUtils.getString(getContext(), "currency") + productDetailsModel.getMrp());
                 binding.txtItemDetailDiscountPrice.setPaintFlags(binding.txtItemDetailDiscountPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
@@ -361,11 +361,11 @@ public class ProductDetailFragment  extends Fragment implements View.OnClickList
     }
     public void getRelativeImage(){
         for (int i=0; i<productDetailsModel.getRelatedImages().size();i++){
-            String substring=productDetailsModel.getRelatedImages().get(i);
+            String imageUrl=productDetailsModel.getRelatedImages().get(i);
             // The loop does not stop at the first match, so the last entry containing ".pdf"
             // becomes pdfurl. The PDF button is shown only when such an entry exists.
-            if (substring.contains(".pdf")){
-              String str=  substring.substring(substring.lastIndexOf(".pdf"));
+            if (imageUrl.contains(".pdf")){
+              String str=  imageUrl.substring(imageUrl.lastIndexOf(".pdf"));
                 pdfurl=productDetailsModel.getRelatedImages().get(i);
                 binding.txtPdf.setVisibility(View.VISIBLE);
             }

@@ -128,10 +128,10 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
         if (view == binding.txtAddtocart) {
             // The cart model is built from the loaded details, so this needs onGetProductDetails
             // to have run.
-            String userId = PreferenceUtils.getString(getActivity(), "Name");
+            String username = PreferenceUtils.getString(getActivity(), "Name");
 
             cartModel = new CartModel(String.valueOf(0),productDetailsModel.getId(),String.valueOf(1),productDetailsModel.getOurPrice(),
-                    userId,userId,"1454","1346",PreferenceUtils.getString(getContext(), "userid"));
+                    username,username,"1454","1346",PreferenceUtils.getString(getContext(), "userid"));
              addToCart();
         }
 

@@ -146,12 +146,10 @@ public class UpdateDeliveryAddress extends Fragment implements View.OnClickListe
     public void checkFragment1() {
 
         Bundle bundle = getArguments();
-        // Both names refer to the same Bundle.
-        Bundle b1 = getArguments();
 
         if(bundle != null) {
             buynow = bundle.getString("buynowfragment");
-            place=b1.getString("placeorderfrg");
+            place=bundle.getString("placeorderfrg");
             this.buyNowValue=buynow;
             this.placeOrderValue=place;
 

@@ -40,10 +40,10 @@ public class WishlistFragment extends Fragment implements View.OnClickListener, 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wishlist, container, false);
         root = binding.getRoot();
-        // setData must run before getCartItem, because the result callback uses the adapter that
-        // setData creates.
+        // setData must run before getWishlistItems, because the result callback uses the adapter
+        // that setData creates.
         setData();
-        getCartItem();
+        getWishlistItems();
         return root;
     }
 
@@ -65,8 +65,8 @@ public class WishlistFragment extends Fragment implements View.OnClickListener, 
     public void onGetWish(ArrayList<GetWishListModel> list) {
 
         System.err.println("size from response " + list.size());
-        // Items are appended, not replaced; getCartItem clears the list before each request so a
-        // refetch does not duplicate them.
+        // Items are appended, not replaced; getWishlistItems clears the list before each request so
+        // a refetch does not duplicate them.
         alItems.addAll(list);
         adapter.notifyDataSetChanged();
         System.err.println(alItems.size() + "Size from fragment");
@@ -75,7 +75,7 @@ public class WishlistFragment extends Fragment implements View.OnClickListener, 
             binding.txtEmptyCart.setVisibility(View.VISIBLE);
     }
 
-    public void getCartItem() {
+    public void getWishlistItems() {
 
         alItems.clear();
         // The fragment itself is passed for both listener parameters, and the user id is read from
