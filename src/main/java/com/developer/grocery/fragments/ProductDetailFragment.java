@@ -193,10 +193,9 @@ public class ProductDetailFragment  extends Fragment implements View.OnClickList
         if (v==binding.txtPdf){
             // pdfurl is set only by getRelativeImage, and the button is visible only after it has
             // been set.
-            String test=pdfurl;
-            Intent intenttt = new Intent(getActivity(), Pdfview.class);
-            intenttt.putExtra("pdf", pdfurl);
-            startActivity(intenttt);
+            Intent intent = new Intent(getActivity(), Pdfview.class);
+            intent.putExtra("pdf", pdfurl);
+            startActivity(intent);
 
         }
         if (v==binding.txtLiveDemo){
@@ -365,17 +364,10 @@ public class ProductDetailFragment  extends Fragment implements View.OnClickList
             // The loop does not stop at the first match, so the last entry containing ".pdf"
             // becomes pdfurl. The PDF button is shown only when such an entry exists.
             if (imageUrl.contains(".pdf")){
-              String str=  imageUrl.substring(imageUrl.lastIndexOf(".pdf"));
                 pdfurl=productDetailsModel.getRelatedImages().get(i);
                 binding.txtPdf.setVisibility(View.VISIBLE);
             }
-
-           String fjfjvk=  productDetailsModel.getRelatedImages().get(0);
-            // A product may have a single entry, or none at all.
-            String foooo=  productDetailsModel.getRelatedImages().size() > 1 ? productDetailsModel.getRelatedImages().get(1) : null;
-
         }
-        String dddd=  productDetailsModel.getRelatedImages().isEmpty() ? null : productDetailsModel.getRelatedImages().get(0);
     }
     public void getProductReviewDetails(){
         productReviewAdapter=new ProductReviewAdapter(getContext(),productDetailsModel.getProductReviewRatingsArrayList());

@@ -139,7 +139,6 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
             getLikeApiCall();
         }
         if (view == binding.txtPdf){
-            String pdfUrl = pdfurl;
             Intent intent = new Intent(getActivity(), Pdfview.class);
             intent.putExtra("pdf",pdfurl);
             startActivity(intent);
@@ -305,18 +304,10 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
             // Any entry containing ".pdf" is kept as the PDF link and reveals the PDF button. If
             // several match, the last one wins.
             if (imageurl.contains(".pdf")){
-                int y = imageurl.lastIndexOf(".pdf");
                  pdfurl = productDetailsModel.getRelatedImages().get(i);
                 binding.txtPdf.setVisibility(View.VISIBLE);
             }
-
-            String url1 = productDetailsModel.getRelatedImages().get(0);
-            // A product may have a single entry, or none at all.
-            String url2 = productDetailsModel.getRelatedImages().size() > 1 ? productDetailsModel.getRelatedImages().get(1) : null;
-            String url3 = productDetailsModel.getRelatedImages().size() > 1 ? productDetailsModel.getRelatedImages().get(1) : null;
         }
-
-        String url1 = productDetailsModel.getRelatedImages().isEmpty() ? null : productDetailsModel.getRelatedImages().get(0);
 
     }
 
