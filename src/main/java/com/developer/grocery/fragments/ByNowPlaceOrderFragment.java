@@ -185,7 +185,7 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
         // The list is emptied first because onGetOrderSummary appends to it with addAll. The ids
         // passed here are the same company and branch ids that setData writes into the order line.
         Global.alItems.clear();
-        new WebApiCall(getContext()).getOrderSummary(PreferenceUtils.getString(getContext(), "userid"), "1454", "1346", this, this, this);
+        new WebApiCall(getContext()).getOrderSummary(PreferenceUtils.getString(getContext(), "userid"), Global.CompanyId, Global.B_Id, this, this, this);
     }
 
     private void setData() {
@@ -216,8 +216,8 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
         orderSummaryModel.setDeliveryDate("3");
         orderSummaryModel.setCreatedBy(strName);
         orderSummaryModel.setModifiedBy(strName);
-        orderSummaryModel.setCompanyID("1454");
-        orderSummaryModel.setBranchID("1346");
+        orderSummaryModel.setCompanyID(Global.CompanyId);
+        orderSummaryModel.setBranchID(Global.B_Id);
         orderSummaryModel.setSavingAmt("0.00");
         orderSummaryModel.setUserID(struserID);
         orderSummaryModel.setCustomerAddress(accountModel);
@@ -254,7 +254,7 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
     }
 
     private void getShippingCharge() {
-        new WebApiCall(getContext()).getShippingCharge("1454", this);
+        new WebApiCall(getContext()).getShippingCharge(Global.CompanyId, this);
     }
 
     public void init() {

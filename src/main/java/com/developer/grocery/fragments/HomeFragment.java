@@ -219,7 +219,7 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
 
     public void getSliderImage() {
         WebApiCall api = new WebApiCall(getContext());
-        api.getSilderImage("1454", this);
+        api.getSilderImage(Global.CompanyId, this);
     }
 
     /**
@@ -311,13 +311,13 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
             customProgressDialog.show();
         }
         loader_count++;
-        new WebApiCall(getContext()).getProducts("latest_products", "1454", "1346", page_index, this, this);
+        new WebApiCall(getContext()).getProducts("latest_products", Global.CompanyId, Global.B_Id, page_index, this, this);
     }
 
     private void getWhatsupDetails() {
         System.err.println("Getting Product Items " + page_index);
         WebApiCall api = new WebApiCall(getContext());
-        api.getWhatsupDetail("1454", this);
+        api.getWhatsupDetail(Global.CompanyId, this);
     }
 
 
@@ -326,7 +326,7 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
         try {
             System.err.println("Getting Product Items " + page_index);
             WebApiCall api = new WebApiCall(getActivity());
-            api.getSellingProducts("1454", this);
+            api.getSellingProducts(Global.CompanyId, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -731,7 +731,7 @@ public class HomeFragment extends Fragment implements OnItemClicked, OnGetProduc
      */
     public void getHomeServie() {
         WebApiCall api = new WebApiCall(getContext());
-        api.getHomeService("1454", "1346", "1.0", this);
+        api.getHomeService(Global.CompanyId, Global.B_Id, Global.VERSION, this);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.developer.grocery.databinding.FragmentMyAccountBinding;
 import com.developer.grocery.interfaces.OnGetAccountDetails;
 import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pojo.AccountModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.developer.grocery.utils.Utils;
 
@@ -51,7 +52,7 @@ public class MyAccount extends Fragment implements View.OnClickListener, OnGetAc
         WebApiCall api = new WebApiCall(getActivity());
         // The user id comes from preferences under "userid"; the reply arrives in
         // onGetAccoubtDetails.
-        api.getUserAccountDetails(PreferenceUtils.getString(getContext(), "userid"), "1454", "1346", this);
+        api.getUserAccountDetails(PreferenceUtils.getString(getContext(), "userid"), Global.CompanyId, Global.B_Id, this);
     }
 
     /**

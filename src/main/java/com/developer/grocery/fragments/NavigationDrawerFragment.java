@@ -161,7 +161,7 @@ public class NavigationDrawerFragment extends Fragment implements OnChangeEventL
     }
 
     public void getData() {
-        new WebApiCall(getContext()).getCategories("1454", "1346", this);
+        new WebApiCall(getContext()).getCategories(Global.CompanyId, Global.B_Id, this);
     }
 
 

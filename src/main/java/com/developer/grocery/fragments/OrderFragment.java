@@ -25,6 +25,7 @@ import com.developer.grocery.interfaces.OnOrderHistoryEvent;
 import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pojo.MyOrderModel;
 import com.developer.grocery.utils.GeneratePDFInvoice;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.developer.grocery.utils.Utils;
 
@@ -75,7 +76,7 @@ public class OrderFragment extends Fragment implements OnItemClicked, OnGetMyOrd
         // Cleared before each request because results are appended in onGetMyOrder; without this a
         // repeated call would duplicate rows.
         alorders.clear();
-        new WebApiCall(getContext()).myOder("1454", PreferenceUtils.getString(getContext(), "userid"), this);
+        new WebApiCall(getContext()).myOder(Global.CompanyId, PreferenceUtils.getString(getContext(), "userid"), this);
     }
 
     @Override

@@ -158,7 +158,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
     }
 
     private void getShippingCharge() {
-        new WebApiCall(getContext()).getShippingCharge("1454", this);
+        new WebApiCall(getContext()).getShippingCharge(Global.CompanyId, this);
 
     }
 
@@ -204,7 +204,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
         // from an earlier visit, and the fresh prices carry no discount share.
         Global.alItems.clear();
         discountTaken = 0;
-        new WebApiCall(getContext()).getOrderSummary(PreferenceUtils.getString(getContext(), "userid"), "1454", "1346", this, this, this);
+        new WebApiCall(getContext()).getOrderSummary(PreferenceUtils.getString(getContext(), "userid"), Global.CompanyId, Global.B_Id, this, this, this);
     }
 
 

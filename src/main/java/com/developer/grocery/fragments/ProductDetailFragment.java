@@ -114,7 +114,7 @@ public class ProductDetailFragment  extends Fragment implements View.OnClickList
                     String product_qty=String.valueOf(1);
                     // This rebuilds the same cart entry as the add-to-cart click: like flag 0,
                     // quantity 1, current price, and the stored name and user id.
-                    cartModel = new CartModel(likeStr,productDetailsModel.getId(),product_qty,productDetailsModel.getOurPrice(),username ,username, "1454", "1346", PreferenceUtils.getString(getContext(), "userid"));
+                    cartModel = new CartModel(likeStr,productDetailsModel.getId(),product_qty,productDetailsModel.getOurPrice(),username ,username, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(getContext(), "userid"));
                     addToCart();
 
                 }
@@ -138,7 +138,7 @@ public class ProductDetailFragment  extends Fragment implements View.OnClickList
 
     public void getItemDetails() {
         // The result arrives through onGetProductDetails, because this fragment is the listener.
-        new WebApiCall(getContext()).getProductsDetails("1454", "1346", strSKu, this);
+        new WebApiCall(getContext()).getProductsDetails(Global.CompanyId, Global.B_Id, strSKu, this);
     }
 
     public void getLiveDemoDetails() {
@@ -169,7 +169,7 @@ public class ProductDetailFragment  extends Fragment implements View.OnClickList
                 String likeStr=String.valueOf(0);
                 String product_qty=String.valueOf(1);
 
-                cartModel = new CartModel(likeStr,productDetailsModel.getId(),product_qty,productDetailsModel.getOurPrice(),username ,username, "1454", "1346", PreferenceUtils.getString(getContext(), "userid"));
+                cartModel = new CartModel(likeStr,productDetailsModel.getId(),product_qty,productDetailsModel.getOurPrice(),username ,username, Global.CompanyId, Global.B_Id, PreferenceUtils.getString(getContext(), "userid"));
                 addToCart();
 
             } else {
@@ -233,7 +233,7 @@ public class ProductDetailFragment  extends Fragment implements View.OnClickList
     public void getLikeApiCall() {
         // The wishlist entry uses the argument SKU and the loaded price. postLike is given no
         // listener, so no result comes back here.
-        wishlistModel = new WishlistModel("1454","1346",strSKu,productDetailsModel.getOurPrice(), PreferenceUtils.getString(getContext(), "userid"));
+        wishlistModel = new WishlistModel(Global.CompanyId,Global.B_Id,strSKu,productDetailsModel.getOurPrice(), PreferenceUtils.getString(getContext(), "userid"));
         likeApicall();
     }
     public void likeApicall(){

@@ -37,6 +37,7 @@ import com.developer.grocery.pojo.ProductAttributeDetails;
 import com.developer.grocery.pojo.ProductDetailsModel;
 import com.developer.grocery.pojo.ProductInformationModel;
 import com.developer.grocery.pojo.WishlistModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.developer.grocery.utils.Utils;
 import com.google.android.material.tabs.TabLayout;
@@ -99,7 +100,7 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
         // The response arrives later in onGetProductDetails. Until then productDetailsModel is
         // null, so the cart, like, live demo and review taps depend on that response having come
         // back.
-        new WebApiCall(getContext()).getProductsDetails("1454", "1346", product.getSku(), this);
+        new WebApiCall(getContext()).getProductsDetails(Global.CompanyId, Global.B_Id, product.getSku(), this);
     }
 
     @SuppressLint("FragmentLiveDataObserve")
@@ -131,7 +132,7 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
             String username = PreferenceUtils.getString(getActivity(), "Name");
 
             cartModel = new CartModel(String.valueOf(0),productDetailsModel.getId(),String.valueOf(1),productDetailsModel.getOurPrice(),
-                    username,username,"1454","1346",PreferenceUtils.getString(getContext(), "userid"));
+                    username,username,Global.CompanyId,Global.B_Id,PreferenceUtils.getString(getContext(), "userid"));
              addToCart();
         }
 
@@ -162,7 +163,7 @@ public class ProductInfoDetailFragment extends Fragment implements View.OnClickL
 
     public void getLikeApiCall() {
         // The SKU comes from the argument product, while the price comes from the loaded details.
-        wishlistModel = new WishlistModel("1454", "1346", product.getSku(), productDetailsModel.getOurPrice(),PreferenceUtils.getString(getContext(), "userid"));
+        wishlistModel = new WishlistModel(Global.CompanyId, Global.B_Id, product.getSku(), productDetailsModel.getOurPrice(),PreferenceUtils.getString(getContext(), "userid"));
 
         likeApicall();
     }

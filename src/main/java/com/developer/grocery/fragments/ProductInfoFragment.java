@@ -27,6 +27,7 @@ import com.developer.grocery.pojo.ClassificationDataModel;
 import com.developer.grocery.pojo.DropDownModel;
 import com.developer.grocery.pojo.ProductInformationModel;
 import com.developer.grocery.pojo.TitleModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.developer.grocery.utils.Utils;
 import com.google.gson.Gson;
@@ -134,7 +135,7 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
             // Keeps the current filter and sort values but takes the category id from the result,
             // with no sub-level or brand. It sends min "0" and an empty max, and uses the picked item
             // name as the search text.
-            new WebApiCall(getContext()).productInformationList(categoryId,"","","",colorParam,sizeParam,classificationParam,dropdownParam,"0","",sorting,str,"1454","1346",this, this);
+            new WebApiCall(getContext()).productInformationList(categoryId,"","","",colorParam,sizeParam,classificationParam,dropdownParam,"0","",sorting,str,Global.CompanyId,Global.B_Id,this, this);
 
         }
     }
@@ -235,7 +236,7 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
         if(SubSubCategoryID==null){
             SubSubCategoryID="";
         }
-        new WebApiCall(getContext()).productInformation(categoryID, subcategoryID, SubSubCategoryID,brandId,"1454", "1346", this, this);
+        new WebApiCall(getContext()).productInformation(categoryID, subcategoryID, SubSubCategoryID,brandId,Global.CompanyId, Global.B_Id, this, this);
     }
 
     private void getProductInformationFilter() {
@@ -289,7 +290,7 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
         String minParam=PreferenceUtils.getString(getContext(),"min");
         String maxParam=PreferenceUtils.getString(getContext(),"max");
 
-        new WebApiCall(getContext()).productInformationList(categoryID,subcategoryID,SubSubCategoryID,brandId,colorParam,sizeParam,classificationParam,dropdownParam,minParam,maxParam,sorting,"","1454","1346",this, this);
+        new WebApiCall(getContext()).productInformationList(categoryID,subcategoryID,SubSubCategoryID,brandId,colorParam,sizeParam,classificationParam,dropdownParam,minParam,maxParam,sorting,"",Global.CompanyId,Global.B_Id,this, this);
 
     }
 

@@ -19,6 +19,7 @@ import com.developer.grocery.pojo.BrandModel;
 import com.developer.grocery.pojo.DropDownModel;
 import com.developer.grocery.pojo.ProductInformationModel;
 import com.developer.grocery.pojo.TitleModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.developer.grocery.utils.Utils;
 
@@ -100,7 +101,7 @@ public class SubSubCategoryFragment extends Fragment implements View.OnClickList
     public void getProductInformation() {
         // This local shadows the brandID field and comes from the preference.
         String brandID = PreferenceUtils.getString((getContext()),"BrandId");
-        new WebApiCall(getContext()).productInformation(categoryID, subcategoryID, SubSubCategoryID,brandID,"1454", "1346", this, this);
+        new WebApiCall(getContext()).productInformation(categoryID, subcategoryID, SubSubCategoryID,brandID,Global.CompanyId, Global.B_Id, this, this);
         // The ProductInfoFragment opened here gets no arguments, so its ids start as null. The
         // results of the request above come back to this fragment, not to the new one.
         Utils.replaceFragment(getActivity(),new ProductInfoFragment(), true);

@@ -28,6 +28,7 @@ import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pojo.ErrorTypeModel;
 import com.developer.grocery.pojo.ProductType;
 import com.developer.grocery.pojo.UrgencySupportModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 
 import java.io.File;
@@ -122,7 +123,7 @@ public class SupportFragment extends Fragment implements OnGetErrorType, OnGetUr
 
         String userId = PreferenceUtils.getString(getActivity(), "userid");
         WebApiCall api = new WebApiCall(getContext());
-        api.getSupport("1454", userId, this, this, this);
+        api.getSupport(Global.CompanyId, userId, this, this, this);
 
     }
 
@@ -232,7 +233,7 @@ public class SupportFragment extends Fragment implements OnGetErrorType, OnGetUr
             WebApiCall uploadSendupload = new WebApiCall(getActivity());
             // The arguments are positional and must follow the order of uploloadProduct. Ids not
             // yet selected go through as null.
-            uploadSendupload.uploloadProduct(errorid, productid, urgencyid, "", msg, uid, emailId, username, useMobile, "1454", "1346", fileToUpload);
+            uploadSendupload.uploloadProduct(errorid, productid, urgencyid, "", msg, uid, emailId, username, useMobile, Global.CompanyId, Global.B_Id, fileToUpload);
         }
         catch (Exception e)
         {

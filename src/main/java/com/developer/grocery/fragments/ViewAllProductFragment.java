@@ -27,6 +27,7 @@ import com.developer.grocery.pojo.HomeModel;
 import com.developer.grocery.pojo.NewlyAddedModel;
 import com.developer.grocery.pojo.OffersOnProductModel;
 import com.developer.grocery.pojo.TopOffersModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.ItemViewDecorator;
 import com.developer.grocery.widgets.CustomProgressDialog;
 
@@ -422,7 +423,7 @@ public class ViewAllProductFragment extends Fragment implements OnGetProducts, O
 
         System.out.println("euewuuuuiuiui "+page_index);
 
-        new WebApiCall(activity).getProducts(strKey,"1454","1346",page_index,this, this);
+        new WebApiCall(activity).getProducts(strKey,Global.CompanyId,Global.B_Id,page_index,this, this);
     }
 
 

@@ -17,6 +17,7 @@ import com.developer.grocery.interfaces.OnItemRemoveClick;
 import com.developer.grocery.network.WebApiCall;
 import com.developer.grocery.pojo.GetWishListModel;
 import com.developer.grocery.pojo.MyOrderModel;
+import com.developer.grocery.utils.Global;
 import com.developer.grocery.utils.PreferenceUtils;
 import com.developer.grocery.utils.Utils;
 
@@ -80,7 +81,7 @@ public class WishlistFragment extends Fragment implements View.OnClickListener, 
         alItems.clear();
         // The fragment itself is passed for both listener parameters, and the user id is read from
         // the "userid" preference.
-        new WebApiCall(getContext()).getWishList(PreferenceUtils.getString(getContext(), "userid"), "1454", "1346", this, this);
+        new WebApiCall(getContext()).getWishList(PreferenceUtils.getString(getContext(), "userid"), Global.CompanyId, Global.B_Id, this, this);
 
     }
 
