@@ -450,7 +450,7 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
     }
 
     @Override
-    public void onGetAddress(DeliveryAddressResponse.DeliveryAddressModel deliveryAddressArrayList) {
+    public void onGetAddress(DeliveryAddressResponse.DeliveryAddressModel model) {
 
     }
 
@@ -462,7 +462,7 @@ public class AddUpdateDeliveryAddress extends Fragment implements View.OnClickLi
 
 
     @Override
-    public void onGetDeleteAddress(int StatusCode, String Message, int UserExist, String ChangePasswordStatus) {
+    public void onGetDeleteAddress(int position, String id, int code, String message) {
 
     }
     @Override

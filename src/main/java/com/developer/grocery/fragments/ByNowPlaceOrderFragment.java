@@ -418,12 +418,12 @@ public class ByNowPlaceOrderFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public void onGetDeleteAddress(int pos, String id, int code, String address) {
+    public void onGetDeleteAddress(int position, String id, int code, String message) {
 
     }
 
     @Override
-    public void onGetUpdateAddress(int pos, String address) {
+    public void onGetUpdateAddress(int statusCode, String message) {
 
     }
 

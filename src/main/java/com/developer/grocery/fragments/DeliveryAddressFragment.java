@@ -78,6 +78,6 @@ public class DeliveryAddressFragment extends Fragment implements OnGetDeliveryAd
     }
 
     @Override
-    public void onGetUpdateAddress(int addressId, String addressType) {
+    public void onGetUpdateAddress(int statusCode, String message) {
     }
 }

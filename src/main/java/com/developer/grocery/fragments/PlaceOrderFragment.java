@@ -384,7 +384,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onGetUpdateAddress(int position, String message) {
+    public void onGetUpdateAddress(int statusCode, String message) {
 
     }
 
@@ -414,7 +414,7 @@ public class PlaceOrderFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
-    public void onGetDeleteAddress(int position, String positionid, int action, String message) {
+    public void onGetDeleteAddress(int position, String id, int code, String message) {
 
     }
 

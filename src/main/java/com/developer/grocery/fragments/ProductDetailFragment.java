@@ -432,12 +432,12 @@ public class ProductDetailFragment  extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void onGetDeleteAddress(int deletePosition, String response, int code, String message) {
+    public void onGetDeleteAddress(int position, String id, int code, String message) {
 
     }
 
     @Override
-    public void onGetUpdateAddress(int updatePosition, String message) {
+    public void onGetUpdateAddress(int statusCode, String message) {
 
     }
 

@@ -129,13 +129,13 @@ public class ProductInfoFragment extends Fragment implements ProductInformation,
         if(requestCode==101) {
             getProductInformationFilter();
         }else if(data!=null){
-            String str=data.getExtras().getString("itemName");
+            String itemName=data.getExtras().getString("itemName");
             String categoryId=data.getExtras().getString("categoryId");
-            binding.txtSearch.setText(str);
+            binding.txtSearch.setText(itemName);
             // Keeps the current filter and sort values but takes the category id from the result,
             // with no sub-level or brand. It sends min "0" and an empty max, and uses the picked item
             // name as the search text.
-            new WebApiCall(getContext()).productInformationList(categoryId,"","","",colorParam,sizeParam,classificationParam,dropdownParam,"0","",sorting,str,Global.CompanyId,Global.B_Id,this, this);
+            new WebApiCall(getContext()).productInformationList(categoryId,"","","",colorParam,sizeParam,classificationParam,dropdownParam,"0","",sorting,itemName,Global.CompanyId,Global.B_Id,this, this);
 
         }
     }

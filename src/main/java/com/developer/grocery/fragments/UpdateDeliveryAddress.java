@@ -412,11 +412,11 @@ public class UpdateDeliveryAddress extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void onGetDeleteAddress(int responseCode, String responseMsg, int pointCode, String pointMsg) {
+    public void onGetDeleteAddress(int position, String id, int code, String message) {
     }
 
     @Override
-    public void onGetAddress(DeliveryAddressResponse.DeliveryAddressModel list) {
+    public void onGetAddress(DeliveryAddressResponse.DeliveryAddressModel model) {
 
     }
 }
