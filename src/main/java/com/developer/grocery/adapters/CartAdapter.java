@@ -173,8 +173,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> im
                 System.out.println("cartmodeldata_Price " + txtPrice.getText().toString());
                 System.out.println("cartmodeldata_CreatedBy " + username);
                 System.out.println("cartmodeldata_ModifiedBy " + username);
-                System.out.println("cartmodeldata_CompanyID " + 1454);
-                System.out.println("cartmodeldata_BranchID " + 1346);
+                System.out.println("cartmodeldata_CompanyID " + Global.CompanyId);
+                System.out.println("cartmodeldata_BranchID " + Global.B_Id);
                 System.out.println("cartmodeldata_UserID " + PreferenceUtils.getString(context, "userid"));
 
                 // The request carries quantity "1", a one-unit step, together with the displayed
